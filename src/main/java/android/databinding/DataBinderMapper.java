@@ -2,6 +2,9 @@ package android.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.peldevio.photoselectmoudle.databinding.ActivityPreviewPictureBinding;
 import com.peldevio.photoselectmoudle.databinding.ActivitySelectorBinding;
 import com.peldevio.videolibrary.databinding.FiletablistFragmentBinding;

@@ -1,0 +1,31 @@
+package com.peldevio.photoselectmoudle.mvp.model.entity;
+
+/**
+ * One image of the media store.
+ */
+public class ImageItem {
+
+    private String imageId;
+    private String imagePath;
+    private String thumbnailPath;
+
+    public void setImageId(String imageId) {
+        this.imageId = imageId;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public String getThumbnailPath() {
+        return thumbnailPath;
+    }
+
+    public void setThumbnailPath(String thumbnailPath) {
+        this.thumbnailPath = thumbnailPath;
+    }
+}

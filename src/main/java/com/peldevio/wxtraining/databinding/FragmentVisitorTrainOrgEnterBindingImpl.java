@@ -1,0 +1,93 @@
+package com.peldevio.wxtraining.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.peldevio.wxtraining.R;
+
+public class FragmentVisitorTrainOrgEnterBindingImpl extends FragmentVisitorTrainOrgEnterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.siTrainOrgName, 1);
+        sViewsWithIds.put(R.id.siSocialCode, 2);
+        sViewsWithIds.put(R.id.siContactPeople, 3);
+        sViewsWithIds.put(R.id.siProvinceCity, 4);
+        sViewsWithIds.put(R.id.siPhone, 5);
+        sViewsWithIds.put(R.id.etSmsCode, 6);
+        sViewsWithIds.put(R.id.tvGetSmsCode, 7);
+        sViewsWithIds.put(R.id.btnSubmit, 8);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentVisitorTrainOrgEnterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVisitorTrainOrgEnterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
+            , (android.widget.EditText) bindings[6]
+            , (com.peldevio.wxtraining.widget.SingleLineItem) bindings[3]
+            , (com.peldevio.wxtraining.widget.SingleLineItem) bindings[5]
+            , (com.peldevio.wxtraining.widget.SingleLineItem) bindings[4]
+            , (com.peldevio.wxtraining.widget.SingleLineItem) bindings[2]
+            , (com.peldevio.wxtraining.widget.SingleLineItem) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

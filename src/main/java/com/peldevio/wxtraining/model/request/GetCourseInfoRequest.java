@@ -1,0 +1,4 @@
+package com.peldevio.wxtraining.model.request;
+
+public class GetCourseInfoRequest extends BaseRequest {
+}
