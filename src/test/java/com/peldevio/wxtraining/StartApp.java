@@ -36,7 +36,7 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        TestServer.idleUntil(() -> false);
+        TestServer.settle();
         View root = screen.getWindow().getDecorView();
         List<int[]> pos = new ArrayList<>();
         List<String> texts = new ArrayList<>();

@@ -28,8 +28,17 @@ public final class TestServer {
         return server;
     }
 
+    /** Idles the main looper for a while so that the server's answers arrive and are handled. */
+    public static void settle() {
+        idleUntil(() -> false, 1500);
+    }
+
     public static void idleUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        idleUntil(done, 10_000);
+    }
+
+    private static void idleUntil(BooleanSupplier done, long millis) {
+        long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
