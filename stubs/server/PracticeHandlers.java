@@ -218,13 +218,18 @@ final class PracticeHandlers {
         return Call.ok(info);
     }
 
-    /** Takes one attempt of the official exam; the paper is drawn by Getimitate. */
+    /** Opens an attempt of the official exam (once until its paper is drawn by Getimitate, which uses it up). */
     private JSONObject officialExam(Call c) {
         JSONObject u = c.user();
         String plan = plan(c);
         JSONObject exam = exam(plan, 1);
         if (attemptsLeft(u, exam) <= 0) {
             throw Call.fail("正式考试次数已用完");
+        }
+        for (JSONObject s : store.where("examStarts", "userId", u.getString("userId"))) {
+            if (plan.equals(s.getString("planId")) && s.getString("paperId") == null) {
+                return Call.ok();
+            }
         }
         JSONObject start = new JSONObject(true);
         start.put("userId", u.getString("userId"));
@@ -509,7 +514,7 @@ final class PracticeHandlers {
     private int attemptsLeft(JSONObject u, JSONObject exam) {
         int used = 0;
         for (JSONObject s : store.where("examStarts", "userId", u.getString("userId"))) {
-            if (exam.getString("planId").equals(s.getString("planId"))) {
+            if (exam.getString("planId").equals(s.getString("planId")) && s.getString("paperId") != null) {
                 used++;
             }
         }

@@ -42,6 +42,7 @@ public class StubServer {
         new PracticeHandlers(store).register(handlers);
         new AdminHandlers(store).register(handlers);
         new ArchiveHandlers(store).register(handlers);
+        new UpdateHandlers(store).register(handlers);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
@@ -68,6 +69,20 @@ public class StubServer {
     public String smsCode(String phone) {
         synchronized (store) {
             return store.sms.get(phone);
+        }
+    }
+
+    /** Publishes a release of the app: older apps are asked to download this file on login. */
+    public void publishApp(int releaseVersion, byte[] apk) {
+        synchronized (store) {
+            String path = "app/wx_" + releaseVersion + ".apk";
+            store.files.put(path, apk);
+            JSONObject release = new JSONObject();
+            release.put("AppName", "wxtraining");
+            release.put("PublishVersion", "v" + releaseVersion);
+            release.put("ReleaseVersion", releaseVersion);
+            release.put("Url", path);
+            store.data.put("release", release);
         }
     }
 

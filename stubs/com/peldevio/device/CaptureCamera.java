@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 public final class CaptureCamera {
 
@@ -15,6 +18,14 @@ public final class CaptureCamera {
 
     public static Bitmap grabFrame() {
         String path = System.getProperty(IMAGE_PROPERTY);
-        return path == null || !new File(path).isFile() ? null : BitmapFactory.decodeFile(path);
+        if (path == null || !new File(path).isFile()) {
+            return null;
+        }
+        try {
+            byte[] picture = Files.readAllBytes(Paths.get(path));
+            return BitmapFactory.decodeByteArray(picture, 0, picture.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -78,7 +78,7 @@ public class SinglePictureChooseView extends LinearLayout implements PopupWindow
 
     private String originalImgPath;
     private ArrayList<Photo> photos = new ArrayList<>();//load picture
-    public ArrayList<String> deleteUrl;//被删除的图片的url
+    public ArrayList<Photo> deleteUrl;//被删除的图片
     private boolean fromNet = false;//从网络获取，或者添加完成
 
     private double longitude = -1;
@@ -120,7 +120,7 @@ public class SinglePictureChooseView extends LinearLayout implements PopupWindow
                 .decodingOptions(decodingOpt)//设置大小
                 .build();
 
-        defaultBitmap = BitmapFactory.decodeResource(mContext.getResources(), android.R.color.black);
+        defaultBitmap = Bitmap.createBitmap(new int[]{0xFF000000}, 1, 1, Bitmap.Config.ARGB_8888);
         // Low 16 bits of the identity hash, so several instances on one screen get distinct
         // request codes. XOR with a base code such as 241 keeps the result non-negative and below
         // 65536, which fits the 16-bit range a Fragment's startActivityForResult accepts.
@@ -294,7 +294,7 @@ public class SinglePictureChooseView extends LinearLayout implements PopupWindow
                 // The preview may return a shortened list after deletions; an empty list clears
                 // the image.
                 setImagePathList((ArrayList<Photo>) data.getSerializableExtra("picture_list"));
-                deleteUrl = data.getStringArrayListExtra("deleteUrl");
+                deleteUrl = (ArrayList<Photo>) data.getSerializableExtra("delete_list");
                 if (callBack != null)
                     callBack.callBack();
             }

@@ -342,7 +342,7 @@ public class LoginActivity extends ElectricBaseActivity implements View.OnClickL
         popView.setAdapter(adapter);
         // 根据屏幕弹框弹出的高度,跟popView的一些长度比例
         pw = new PopupWindow(popView, binding.popwindow.getWidth(),
-                userInfos.size() * userInfos.size() <= 4 ? userInfos.size() *
+                userInfos.size() <= 4 ? userInfos.size() *
                         (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                                 getResources().getDisplayMetrics()) + 0.5) : 4
                         * (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
@@ -427,8 +427,7 @@ public class LoginActivity extends ElectricBaseActivity implements View.OnClickL
             pw.dismiss();
             return;
         }
-        pw.update(binding.popwindow.getWidth(), userInfos.size() *
-                userInfos.size() <= 4 ? userInfos.size() * (int) (TypedValue.applyDimension
+        pw.update(binding.popwindow.getWidth(), userInfos.size() <= 4 ? userInfos.size() * (int) (TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics()) + 0.5) :
                 4 * (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40,
                         getResources().getDisplayMetrics()) + 0.5));

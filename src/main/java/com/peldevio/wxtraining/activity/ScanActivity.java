@@ -119,6 +119,10 @@ public class ScanActivity extends MipcaActivityCapture {
                             ToastUtils.showToast("\u7ba1\u7406\u5458\u4e0d\u53ef\u626b\u7801\u7ec3\u4e60");
                         }
                     }
+                } else if (ElectricApplication.getInstance().getUserInfo() != null
+                        && ElectricApplication.getInstance().getUserInfo().isAdmin()) {
+                    // An admin scans a person's code (their account) to open the person's projects.
+                    getList(result);
                 } else {
                     processError(ERROR_CODE);
                 }

@@ -193,8 +193,9 @@ public class CommonSelectFragment extends ElectricPullView {
                     selectModelInters.clear();
                 }
                 selectModelInters.addAll(message.getTrainDept());
+                pageIndex++;
                 adapter.notifyDataSetChanged();
-                // Example: total 120 with 50 per page lets pulling from the bottom run until 150
+                // Example: total 120 with 50 per page lets pulling from the bottom run until all 120
                 // rows are loaded, then only pull from start stays.
                 if (selectModelInters.size() >= message.getTotalCount()) {
                     pullComplete(PullToRefreshBase.Mode.PULL_FROM_START);

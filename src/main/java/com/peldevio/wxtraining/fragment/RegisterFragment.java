@@ -214,8 +214,8 @@ public class RegisterFragment extends ElectricBaseFragment {
         } else {
             register = new Register();
         }
-        // Binds the Register so field edits write straight into it, and commit and update read
-        // these values.
+        // Binds the Register into the form; readForm copies field edits back, and commit and
+        // update read these values.
         mBinding.setInfo(register);
         mBinding.commit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -453,6 +453,7 @@ public class RegisterFragment extends ElectricBaseFragment {
             register.setBankAccount("");
         }
         request.setRegisterEntity(register);
+        request.setSmsCode(mBinding.etSmsCode.getText().toString().trim());
         final Map<String, File> fileMap = new HashMap<>();
         final ArrayList<Photo> photoes1 = new ArrayList<>();
         // commit() runs only after checkData passes. The get(0) calls assume the electronic,
@@ -947,10 +948,12 @@ public class RegisterFragment extends ElectricBaseFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == CONTENT_VIEW_REQUEST_CODE) {
             String content = data.getStringExtra("content");
             curContentView.setContent(content);
+            readForm();
         } else if (resultCode == Activity.RESULT_OK && requestCode == SINGLE_LINE_ITEM_REQUEST_CODE) {
             SelectModelInter selectModelInter = (SelectModelInter) data.getSerializableExtra("intent_data");
             curSingleLineItem.setRightText(selectModelInter.getItemLabel());
             curSingleLineItem.setRightId(selectModelInter.getItemId());
+            readForm();
             // Choosing an invoice category updates the required marks with the same rule used when
             // an existing profile is loaded.
             if (curSingleLineItem.getId() == R.id.invoice_category) {
@@ -1011,6 +1014,40 @@ public class RegisterFragment extends ElectricBaseFragment {
 
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The binding only writes the Register into the form, so what the form shows is copied back.
+     */
+    private void readForm() {
+        FragmentRegisterBinding b = mBinding;
+        register.setUserAccount(b.cvAccount.getContent());
+        register.setName(b.name.getContent());
+        register.setIdentity(b.identity.getContent());
+        register.setPhone(b.phone.getContent());
+        register.setDept(b.dept.getContent());
+        register.setTrainDeptName(b.organization.getRightText());
+        register.setTrainDeptId(b.organization.getRightId());
+        register.setAddress(b.address.getContent());
+        register.setTelephone(b.cvTelephone.getContent());
+        register.setEmail(b.cvEmail.getContent());
+        register.setDuty(b.duty.getContent());
+        register.setTechnical(b.technical.getContent());
+        register.setSex(b.sex.getRightText());
+        register.setEthnic(b.ethnic.getContent());
+        register.setPoliticsStatus(b.politicsStatus.getContent());
+        register.setEducation(b.education.getRightText());
+        register.setGraduateInstitutions(b.graduateInstitutions.getContent());
+        register.setMajor(b.major.getContent());
+        register.setHealth(b.health.getContent());
+        register.setPostcode(b.postcode.getContent());
+        register.setInvoiceCategory(b.invoiceCategory.getRightText());
+        register.setInvoiceDept(b.invoiceDept.getContent());
+        register.setCode(b.code.getContent());
+        register.setInvoiceAddress(b.invoiceAddress.getContent());
+        register.setInvoicePhone(b.invoicePhone.getContent());
+        register.setBank(b.bank.getContent());
+        register.setBankAccount(b.bankAccount.getContent());
     }
 
     /**

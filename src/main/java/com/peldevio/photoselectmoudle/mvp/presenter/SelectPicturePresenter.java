@@ -1,8 +1,6 @@
 package com.peldevio.photoselectmoudle.mvp.presenter;
 
 import android.app.Activity;
-import android.database.Cursor;
-import android.provider.MediaStore.Images.Media;
 import android.widget.ImageView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -15,13 +13,13 @@ import com.peldevio.photoselectmoudle.mvp.contract.SelectPictureContract;
 import com.peldevio.photoselectmoudle.mvp.model.entity.ImageBucket;
 import com.peldevio.photoselectmoudle.mvp.model.entity.ImageItem;
 import com.peldevio.photoselectmoudle.mvp.model.entity.Photo;
+import com.peldevio.photoselectmoudle.utils.AlbumHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -72,48 +70,21 @@ public class SelectPicturePresenter {
     }
 
     /**
-     * 第一个文件夹为“所有图片”，其余按图片所在目录（bucket）分组，新图片在前
+     * 第一个文件夹为“所有图片”，其后为AlbumHelper按目录分的文件夹，新图片在前
      */
     private List<ImageBucket> queryBuckets() {
-        ImageBucket all = newBucket("所有图片");
-        Map<String, ImageBucket> map = new LinkedHashMap<>();
-        Cursor cursor = mActivity.getContentResolver().query(Media.EXTERNAL_CONTENT_URI,
-                new String[]{Media._ID, Media.DATA, Media.BUCKET_ID, Media.BUCKET_DISPLAY_NAME},
-                null, null, Media.DATE_ADDED + " DESC");
-        if (cursor != null) {
-            try {
-                while (cursor.moveToNext()) {
-                    ImageItem item = new ImageItem();
-                    item.setImageId(cursor.getString(0));
-                    item.setImagePath(cursor.getString(1));
-                    ImageBucket bucket = map.get(cursor.getString(2));
-                    if (bucket == null) {
-                        bucket = newBucket(cursor.getString(3));
-                        map.put(cursor.getString(2), bucket);
-                    }
-                    addItem(bucket, item);
-                    addItem(all, item);
-                }
-            } finally {
-                cursor.close();
-            }
+        List<ImageBucket> buckets = AlbumHelper.getInstance(mActivity).getImagesBucketList(false);
+        List<ImageItem> items = new ArrayList<>();
+        for (ImageBucket bucket : buckets) {
+            items.addAll(bucket.getImageItems());
         }
-        List<ImageBucket> buckets = new ArrayList<>();
-        buckets.add(all);
-        buckets.addAll(map.values());
+        Collections.sort(items, (a, b) -> Long.compare(Long.parseLong(b.getImageId()), Long.parseLong(a.getImageId())));
+        ImageBucket all = new ImageBucket();
+        all.setBucketName("所有图片");
+        all.setImageItems(items);
+        all.setCount(items.size());
+        buckets.add(0, all);
         return buckets;
-    }
-
-    private static ImageBucket newBucket(String name) {
-        ImageBucket bucket = new ImageBucket();
-        bucket.setBucketName(name);
-        bucket.setImageItems(new ArrayList<ImageItem>());
-        return bucket;
-    }
-
-    private static void addItem(ImageBucket bucket, ImageItem item) {
-        bucket.getImageItems().add(item);
-        bucket.setCount(bucket.getImageItems().size());
     }
 
     public void folderLvItemClick(int position) {
@@ -153,7 +124,7 @@ public class SelectPicturePresenter {
 
     public void onDestory() {
         mView = null;
-        mBuckets.clear();
-        mCurrentItems.clear();
+        mBuckets = new ArrayList<>();
+        mCurrentItems = new ArrayList<>();
     }
 }

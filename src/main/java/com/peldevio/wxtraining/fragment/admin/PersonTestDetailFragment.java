@@ -178,11 +178,11 @@ public class PersonTestDetailFragment extends ElectricPullView {
         StudentTest detail = mBinding.getTestDetail();
         if (detail!=null && !TextUtils.isEmpty(detail.getId())) {
             showProgressDialog("正在查询");
-            // This overwrites the project id in the shared request with the test id. Any later
-            // getData call then sends that test id as the project id.
-            mRequestParams.setProjectId(detail.getId());
+            // The answers are asked with the test id as project id, in a request of their own.
+            PersonArchiveRequest answerParams = new PersonArchiveRequest();
+            answerParams.setProjectId(detail.getId());
             mRequestClient.httpPostByJsonNewPlatform("GetTestAnswers",
-                    application.getUserInfo(), mRequestParams,
+                    application.getUserInfo(), answerParams,
                     GetExamTopicResult.class,
                     new BaseRequestClient.RequestClientNewCallBack<GetExamTopicResult>() {
                         @Override

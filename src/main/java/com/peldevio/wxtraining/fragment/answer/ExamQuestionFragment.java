@@ -289,7 +289,7 @@ public class ExamQuestionFragment extends ElectricBaseFragment {
                         topic.setIsDone(1);
                         topic.setAnswer(sBuilder.toString());
                         topic.setIsRight(getRightOrError(topic.getTestKey(), sBuilder.toString()));
-                        if (topic.getTestKey().equals(sBuilder.toString())) {
+                        if (topic.getIsRight() == 1) {
                             EventBus.getDefault().post(new EventUpdateRecycler(true, Integer.parseInt("" + (topic.getId() - 1)), sBuilder.toString()));
                         } else {
                             EventBus.getDefault().post(new EventUpdateRecycler(false, Integer.parseInt("" + (topic.getId() - 1)), sBuilder.toString()));

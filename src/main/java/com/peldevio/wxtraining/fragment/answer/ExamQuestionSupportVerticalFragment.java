@@ -51,7 +51,8 @@ import java.util.Map;
 public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
 
     private CommonDataBindingRecyclerAdapter mAdapterVertical;
-    private ArrayList<TextView> tvList = new ArrayList<>();
+    // 每道HTML选项题的选项标号，按题号存放
+    private Map<String, ArrayList<TextView>> tvLists = new HashMap<>();
     private ArrayList<Topic> topicList = new ArrayList<>();
     private String tempTitle;
     private String intent; //区分查看试卷、查看错题等打开方式
@@ -180,6 +181,9 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
                 // option index for the click handler. Plain options use a ListView adapter cached
                 // per question id, so rebinding reuses the same adapter and its checked state.
                 if (topic.getIsHasHtml() == 1) {
+                    questionBinding.answerLl.removeAllViews();
+                    ArrayList<TextView> tvList = new ArrayList<>();
+                    tvLists.put(topic.getQuesId(), tvList);
                     for (int j = 0; j < topic.getOptions().size(); j++) {
                         Option choice = topic.getOptions().get(j);
                         final FrameLayout fl = (FrameLayout) View.inflate(mContext, R.layout.webview_choice_item, null);
@@ -300,7 +304,7 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
             if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
             } else {
-                notifyLinearLayout(tvList, topic);
+                notifyLinearLayout(tvLists.get(topic.getQuesId()), topic);
             }
             // The refresh order matters: option styles are redrawn first, then the timer event,
             // then the delayed message 100, which only advances when this fragment holds a single
@@ -416,7 +420,7 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
         if (mAdapter != null) {
             mAdapter.notifyDataSetChanged();
         } else {
-            notifyLinearLayout(tvList, topic);
+            notifyLinearLayout(tvLists.get(topic.getQuesId()), topic);
         }
     }
 
@@ -438,9 +442,8 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
     }
 
     /**
-     * tvList is indexed in step with the option list, so it assumes the TextViews were added for
-     * this topic's options in the same order. It keeps growing across every bound HTML topic, so
-     * with more views than options the lookup runs past the end of the option list.
+     * tvList is indexed in step with the option list: it holds this topic's option TextViews in
+     * option order, rebuilt on every bind.
      */
     private void notifyLinearLayout(ArrayList<TextView> tvList, Topic topic) {
         if (tvList.size() > 0) {

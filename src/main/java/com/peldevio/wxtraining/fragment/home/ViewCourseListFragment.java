@@ -311,9 +311,13 @@ public class ViewCourseListFragment extends ElectricPullView {
                                 callBack.callBack(null);
                                 return;
                             }
-                            // This may leave currPosition unchanged if no later video course
-                            // exists. The detail request then reloads the current course.
+                            // No later video course (only live ones follow): no next course.
+                            int from = currPosition;
                             setNexCourseCurrPosition();
+                            if (currPosition == from) {
+                                callBack.callBack(null);
+                                return;
+                            }
                         }
                         PersonArchiveRequest request = new PersonArchiveRequest();
                         request.setCourseId(videoCourses.get(currPosition).getCourseId());

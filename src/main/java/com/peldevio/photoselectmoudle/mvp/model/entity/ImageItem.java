@@ -9,6 +9,10 @@ public class ImageItem {
     private String imagePath;
     private String thumbnailPath;
 
+    public String getImageId() {
+        return imageId;
+    }
+
     public void setImageId(String imageId) {
         this.imageId = imageId;
     }

@@ -105,10 +105,9 @@ public class BatchManegerFra extends ElectricPullView implements AdapterView.OnI
                             mList.clear();
                         }
                         if (result != null && result.getTrainPcList() != null) {
-                            if (mType == CommonFragmentActivityType.MONITOR_LIST_FRA.ordinal()){
-                                // In picker mode an "全部" (all) entry goes in before each page of
-                                // results, so later pages add one too, and these extra rows count
-                                // toward the comparison with totalCount below.
+                            if (isRefresh && mType == CommonFragmentActivityType.MONITOR_LIST_FRA.ordinal()){
+                                // In picker mode an "全部" (all) entry goes in above the first page;
+                                // it counts toward the comparison with totalCount below.
                                 mList.add(new BatchManagerList.BatchListItem("全部"));
                             }
                             mList.addAll(result.getTrainPcList());
@@ -173,9 +172,8 @@ public class BatchManegerFra extends ElectricPullView implements AdapterView.OnI
             // count.
             intent.putExtra("canEdit", TextUtils.isEmpty(apply) || "0".equals(apply));
             intent.putExtra("title", "培训班详情");
-            // Opened without a request code, so changes made in the detail screen do not trigger a
-            // reload here.
-            startActivity(intent);
+            // Opened for a result, so a saved edit reloads the list.
+            startActivityForResult(intent, REQ_REFRESH);
         }
 
     }

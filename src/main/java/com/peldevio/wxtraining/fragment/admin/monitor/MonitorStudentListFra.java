@@ -69,15 +69,14 @@ public class MonitorStudentListFra extends ElectricPullView {
             mRequest.setRoleCode(application.getUserInfo().getRoleCode());
             mRequest.setUserId(application.getUserInfo().getUserId());
         }
+        // A refresh asks for page 1, a load-more for the page after the rows shown, e.g. 20
+        // shown asks for page 2; a failed load-more so asks for the same page again.
+        mRequest.setPageNum(isRefresh ? 1 : mList.size() / mRequest.getPageSize() + 1);
         mClient.httpPostByJsonNew("postMonitTrainUserList", application.getUserInfo(),
                 mRequest, MonitorStudent.class, new BaseRequestClient.RequestClientNewCallBack<MonitorStudent>() {
                     @Override
                     public void callBack(MonitorStudent object) {
                         mBinding.ptrLv.onRefreshComplete();
-                        // The page number is updated only after a successful response, so a failed
-                        // load-more retries the same page. A refresh resets it to 1, a load-more
-                        // adds one, e.g. 1 becomes 2.
-                        mRequest.setPageNum(isRefresh ? 1 : mRequest.getPageNum() + 1);
                         if (isRefresh) {
                             // 重新获取数据
                             mList.clear();

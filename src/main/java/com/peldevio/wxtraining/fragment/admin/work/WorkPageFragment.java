@@ -68,13 +68,13 @@ public class WorkPageFragment extends ElectricBaseFragment {
     public void onResume() {
         super.onResume();
         // When the config has not been loaded yet it is fetched through MainActivity, which
-        // requires the host to be a MainActivity. The items are then rebuilt, but the adapter is
-        // not notified in this code.
+        // requires the host to be a MainActivity. The items are then rebuilt and the grid redrawn.
         if (application.getTrainOrgConfig() == null){
             ((MainActivity)getActivity()).requestGetTrainOrgConfig(new MainActivity.OnTrainOrgConfigListener() {
                 @Override
                 public void onConfig(TrainOrgConfig config) {
                     initItemData();
+                    mAdapter.notifyDataSetChanged();
                 }
             });
         }
