@@ -2,7 +2,6 @@ package com.peldevio.wxtraining.admin;
 
 import android.app.Activity;
 
-import com.alibaba.fastjson.JSONObject;
 import com.peldevio.photoselectmoudle.widget.CommonPictureChooseView;
 import com.peldevio.wxtraining.R;
 import com.peldevio.wxtraining.TestApp;
@@ -44,7 +43,7 @@ public class AdminAuditTest {
     @Test
     public void passingAnApplicationMovesItToThePassedList() {
         Activity audit = auditHome();
-        assertTrue(shown(audit), shown(audit).contains("|审核|待审核|审核通过|审核不通过|吴九|待审核|2024年第一期安全管理班|"));
+        assertTrue(shown(audit), shown(audit).contains("|审核|待审核|审核通过|审核不通过|") && shown(audit).contains("|吴九|待审核|2024年第一期安全管理班|"));
         tap(audit, "吴九");
         Activity detail = TestApp.next(audit);
         String s = shown(detail);

@@ -60,7 +60,7 @@ public class AdminMonitorTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "特种作业");
         s = shown(monitor);
         assertTrue(s, s.startsWith("|返回|监控|特种作业|全部|全部|培训班|2024年第二期危化品负责人班|"));
-        assertFalse(s, s.contains("培训|应修学时"));
+        assertFalse(s, s.contains("应修学时"));
     }
 
     @Test

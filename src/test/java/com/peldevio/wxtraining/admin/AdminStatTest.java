@@ -20,6 +20,7 @@ import java.time.LocalDate;
 
 import static com.peldevio.wxtraining.admin.AdminSteps.main;
 import static com.peldevio.wxtraining.admin.AdminSteps.row;
+import static com.peldevio.wxtraining.admin.AdminSteps.rows;
 import static com.peldevio.wxtraining.admin.AdminSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,10 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AdminStatTest {
 
     @Test
-    public void statsTabShowsTotalsAndTheTypes() {
+    public void statsTabShowsTotalsAndTheTypes() throws Exception {
+        long projects = rows("projects").stream().filter(p -> "1001".equals(((JSONObject) p).getString("orgId"))).count();
         Activity main = main();
         String s = shown(main);
-        assertTrue(s, s.startsWith("|统计|3|培训项目|"));
+        assertTrue(s, s.startsWith("|统计|" + projects + "|培训项目|"));
         assertTrue(s, s.contains("|初次培训|") && s.contains("|复审培训|") && s.contains("|题库练习|"));
         ListView list = main.findViewById(R.id.listView);
         long done = 0;

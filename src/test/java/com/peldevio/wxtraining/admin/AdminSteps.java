@@ -50,7 +50,7 @@ final class AdminSteps {
         }
     }
 
-    static TextView find(View v, String text) {
+    private static TextView find(View v, String text) {
         if (!v.isShown()) {
             return null;
         }

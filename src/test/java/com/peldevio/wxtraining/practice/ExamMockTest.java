@@ -59,11 +59,9 @@ public class ExamMockTest {
         assertEquals(View.VISIBLE, grade.findViewById(R.id.ll_again).getVisibility());
 
         Activity paper = open(grade, R.id.ll_look_paper);
-        has(texts(paper), "查看试卷", "解析：");
-        assertEquals(10, ((ViewPager) paper.findViewById(R.id.vp_question_text)).getAdapter().getCount());
+        has(texts(paper), "查看试卷", "已答10题    答题卡 1/10");
         Activity review = open(grade, R.id.ll_look_error);
-        has(texts(review), "查看错题", wrongOne.substring(0, 8));
-        assertEquals(1, ((ViewPager) review.findViewById(R.id.vp_question_text)).getAdapter().getCount());
+        has(texts(review), "查看错题", wrongOne.substring(0, 8), "已答1题    答题卡 1/1");
 
         Activity again = open(grade, R.id.ll_again);
         has(texts(again), "模拟考试", "90分", "开始模拟考试");

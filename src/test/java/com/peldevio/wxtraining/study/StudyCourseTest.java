@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.google.android.cameraview.TakePhotoActivity;
 import com.peldevio.videolibrary.model.entity.VideoCourse;
 import com.peldevio.wxtraining.R;
 import com.peldevio.wxtraining.TestApp;
@@ -22,6 +23,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +102,15 @@ public class StudyCourseTest {
         StudySteps.camera(player);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         assertTrue(((VideoView) player.findViewById(R.id.video_view)).isPlaying());
+    }
+
+    @Test
+    public void aFailedFaceCheckAsksForAnotherPhoto() {
+        Activity list = StudySteps.open(TestApp.login("320505199611116536", "123456"), "焊接与热切割作业培训");
+        Activity player = StudySteps.open(list, "焊接与热切割安全技术");
+        StudySteps.camera(player);
+        assertEquals("请进行拍照", ShadowToast.getTextOfLatestToast());
+        assertFalse(((VideoView) player.findViewById(R.id.video_view)).isPlaying());
+        assertEquals(TakePhotoActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -39,7 +39,7 @@ public class StudyProfileTest {
 
         GridView health = form.findViewById(R.id.health_pic).findViewById(R.id.common_picture_choose_gridview);
         health.performItemClick(null, 0, 0);
-        Activity preview = TestApp.next(form);
+        Activity preview = StudySteps.next(form);
         preview.findViewById(R.id.ll_right).performClick();
         StudySteps.back(form, preview);
         assertEquals(1, health.getAdapter().getCount());

@@ -17,6 +17,7 @@ import com.peldevio.wxtraining.activity.WebActivity;
 import com.peldevio.wxtraining.base.ElectricApplication;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StudyScanTest {
     private static final String ACCOUNT = "110105199003072311";
+
+    @Before
+    public void setUp() throws Exception {
+        StudySteps.freshEventBus();
+    }
 
     @After
     public void cameraOff() {

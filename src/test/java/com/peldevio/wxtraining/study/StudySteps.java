@@ -1,7 +1,6 @@
 package com.peldevio.wxtraining.study;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -12,17 +11,22 @@ import android.widget.TextView;
 import com.peldevio.wxtraining.TestApp;
 import com.peldevio.wxtraining.TestServer;
 
+import org.robolectric.shadows.ShadowActivity;
+
 import de.greenrobot.event.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps of the study screens: what a screen shows, taps on shown texts, the end of a list reached. */
 final class StudySteps {
+    private static final Map<Activity, Integer> CODES = new HashMap<>();
 
     /** A new event bus for the test: screens of earlier tests, never destroyed, stay subscribed to the old one. */
     static void freshEventBus() throws Exception {
@@ -74,7 +78,7 @@ final class StudySteps {
         tap(a.getWindow().getDecorView(), text);
     }
 
-    /** Taps the shown text: its list row or the nearest view that handles clicks; then lets the answers arrive. */
+    /** Taps the shown text: the nearest view that handles clicks, or its list row; then lets the answers arrive. */
     static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("not shown: " + text, v);
@@ -98,7 +102,15 @@ final class StudySteps {
     /** Taps the text and opens the screen the tap started. */
     static Activity open(Activity a, String text) {
         tap(a, text);
-        return TestApp.next(a);
+        return next(a);
+    }
+
+    /** Opens the screen the activity started last, keeping the request code for {@link #back}. */
+    static Activity next(Activity from) {
+        ShadowActivity.IntentForResult last = shadowOf(from).getNextStartedActivityForResult();
+        Activity started = TestApp.next(from);
+        CODES.put(started, last == null ? null : last.requestCode);
+        return started;
     }
 
     /** Taps the row at the position of the list (its header counted), shown or not. */
@@ -121,12 +133,12 @@ final class StudySteps {
 
     /** Runs the camera screen that the activity started and hands its picture back. */
     static void camera(Activity from) {
-        back(from, TestApp.next(from));
+        back(from, next(from));
     }
 
     /** Hands the result of the started activity back to the one that started it. */
     static void back(Activity from, Activity started) {
-        shadowOf(from).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        shadowOf(from).callOnActivityResult(CODES.remove(started), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
         TestServer.settle();
     }
 }

@@ -45,4 +45,11 @@ public class StudyTabTest {
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(StudySteps.shown(TestApp.next(main)).contains("焊接与热切割安全技术"));
     }
+
+    @Test
+    public void withoutProjectsTheTabAsksToSignUp() {
+        Activity main = TestApp.login("320106199307216634", "123456");
+        assertEquals("暂无项目", ShadowToast.getTextOfLatestToast());
+        assertTrue(StudySteps.shown(main).contains("暂无可学习专题，请点击右上角报名"));
+    }
 }
