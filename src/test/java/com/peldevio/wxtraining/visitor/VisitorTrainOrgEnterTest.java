@@ -47,7 +47,9 @@ public class VisitorTrainOrgEnterTest {
         assertTrue(texts(form).containsAll(List.of("无锡安全技术培训学校", "钱经理", PHONE, "江苏省 南京市")));
         tap(form, "获取验证码");
         toast("验证码已发送，请注意查收");
-        assertEquals("重新获取(59)", ((TextView) form.findViewById(R.id.tvGetSmsCode)).getText().toString());
+        TextView smsButton = form.findViewById(R.id.tvGetSmsCode);
+        TestServer.idleUntil(() -> smsButton.getText().toString().startsWith("重新获取"));
+        assertTrue(smsButton.getText().toString().matches("重新获取\\(5\\d\\)"));
         ((EditText) form.findViewById(R.id.etSmsCode)).setText(TestServer.start().smsCode(PHONE));
         tap(form, "提交");
         awaitDialog("申请机构管理员信息提交成功");
