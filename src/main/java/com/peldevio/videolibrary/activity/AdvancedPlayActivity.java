@@ -342,6 +342,16 @@ public class AdvancedPlayActivity extends BaseActivity implements VideoPlayActiv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && data.hasExtra("time")) {
+            // 文档页返回：上报阅读时长，延续拍照要求，人脸验证失败则结束学习
+            mSendWatchLog.sendWatchLog(data.getIntExtra("time", 0), new ArrayList<VideoPosition>());
+            needTakePhoto = data.getBooleanExtra("need_take_photo", needTakePhoto);
+            if (data.getBooleanExtra("faceFailed", false)) {
+                setResult(RESULT_OK);
+                finish();
+            }
+            return;
+        }
         if (requestCode != REQUEST_TAKE_PHOTO) {
             return;
         }

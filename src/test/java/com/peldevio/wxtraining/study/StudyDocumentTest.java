@@ -5,10 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.ListView;
 
 import com.peldevio.videolibrary.R;
+import com.peldevio.videolibrary.activity.AdvancedPlayActivity;
+import com.peldevio.videolibrary.model.entity.VideoCourse;
 import com.peldevio.wxtraining.TestApp;
 import com.peldevio.wxtraining.TestServer;
+import com.peldevio.wxtraining.utils.Tools;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,10 +36,13 @@ public class StudyDocumentTest {
         StudySteps.freshEventBus();
     }
 
+    private Activity list;
+    private Activity player;
+
     /** Opens the course's document from the player's document tab; the page finishes loading. */
-    private static Activity document(String account, String project, String course, String document) {
-        Activity list = StudySteps.open(TestApp.login(account, "123456"), project);
-        Activity player = StudySteps.open(list, course);
+    private Activity document(String account, String project, String course, String document) {
+        list = StudySteps.open(TestApp.login(account, "123456"), project);
+        player = StudySteps.open(list, course);
         StudySteps.tap(player, "文档列表");
         Activity viewer = StudySteps.open(player, document);
         WebView web = viewer.findViewById(R.id.webview);
@@ -46,6 +53,10 @@ public class StudyDocumentTest {
     private static void read(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         TestServer.settle();
+    }
+
+    private long courseTime() {
+        return Long.parseLong(((VideoCourse) ((ListView) list.findViewById(android.R.id.list)).getItemAtPosition(1)).getSumTime());
     }
 
     @Test
@@ -64,6 +75,17 @@ public class StudyDocumentTest {
     }
 
     @Test
+    public void theSecondsReadAreAddedToTheCourse() {
+        Activity viewer = document("320505199409094124", "焊接与热切割作业培训", "焊接与热切割安全技术", "焊接安全操作规程");
+        long before = courseTime();
+        read(40);
+        viewer.findViewById(R.id.ll_left).performClick();
+        StudySteps.back(player, viewer);
+        assertEquals(before + 40, courseTime());
+        assertTrue(StudySteps.shown(list).contains("已修学时：" + Tools.changePeriodS(String.valueOf(before + 40))));
+    }
+
+    @Test
     public void aFaceCheckComesAfterFiveMinutesOfStudy() {
         Activity viewer = document("320505199409094124", "焊接与热切割作业培训", "焊接与热切割安全技术", "焊接安全操作规程");
         read(301);
@@ -71,5 +93,8 @@ public class StudyDocumentTest {
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         viewer.findViewById(R.id.ll_left).performClick();
         assertFalse(shadowOf(viewer).getResultIntent().getBooleanExtra("need_take_photo", true));
+        assertTrue(((AdvancedPlayActivity) player).needTakePhoto);
+        StudySteps.back(player, viewer);
+        assertFalse(((AdvancedPlayActivity) player).needTakePhoto);
     }
 }
