@@ -74,6 +74,9 @@ public class FragmentTabAdapter implements RadioGroup.OnCheckedChangeListener {
                 if (!mAdded[i]) {
                     ft.add(mContainerId, fragment);
                     mAdded[i] = true;
+                } else if (fragment.isAdded()) {
+                    // A fragment shown again is told that the user sees it, so that it can refresh.
+                    fragment.setUserVisibleHint(true);
                 }
                 ft.show(fragment);
             } else if (mAdded[i]) {

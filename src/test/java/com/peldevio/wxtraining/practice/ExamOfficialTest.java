@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.peldevio.wxtraining.R;
+import com.peldevio.wxtraining.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class ExamOfficialTest {
 
-    /** The official exam shows when the server has one open; its grade offers no retake. */
+    /** The official exam shows when the server has one open; its grade offers no retake; back on the 练习 tab it is gone. */
     @Test
     public void officialExam() {
         Activity main = home("110105199003072311", 0);
@@ -30,5 +31,9 @@ public class ExamOfficialTest {
         Activity grade = next(exam);
         has(texts(grade), "张三", "90分");
         assertEquals(View.GONE, grade.findViewById(R.id.ll_again).getVisibility());
+        main.findViewById(R.id.tabs_1).performClick();
+        main.findViewById(R.id.tabs_2).performClick();
+        TestServer.settle();
+        assertEquals(View.GONE, main.findViewById(R.id.btn_exam).getVisibility());
     }
 }
