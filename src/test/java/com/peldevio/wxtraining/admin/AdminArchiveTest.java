@@ -66,8 +66,8 @@ public class AdminArchiveTest {
         assertTrue(shown(exam), shown(exam).contains("|周八|70分|不合格|"));
     }
 
-    /** A person found by name, their projects, and their records of the exam project. */
-    static Activity records() {
+    /** A person found by name, their projects, and the detail of one of them. */
+    static Activity records(String project) {
         Activity main = archives();
         tap(main, "学员档案");
         View search = (View) main.findViewById(R.id.iv_scan).getParent();
@@ -78,16 +78,21 @@ public class AdminArchiveTest {
         assertFalse(shown(main), shown(main).contains("孙七"));
         Activity projects = TestApp.next(main);
         assertTrue(shown(projects), shown(projects).contains("|参与项目|2024年安全生产管理人员培训|"));
-        tap(projects, "安全生产管理人员结业考核");
+        tap(projects, project);
         return TestApp.next(projects);
     }
 
     @Test
-    public void aPersonsRecordsShowTrainingPracticeAndTheExamPaper() {
-        Activity records = records();
-        String s = shown(records);
-        assertTrue(s, s.startsWith("|返回|学习记录|培训详情|练习详情|考试详情|安全生产法律法规|应修学时：0.8|已修学时：0.5|"));
-        assertTrue(s, s.contains("|安全生产法律法规|题数：15|已答：1|"));
+    public void aPersonsProjectsShowTheirBaseInfoAndTheRecordsOfTheirType() {
+        Activity training = records("2024年安全生产管理人员培训");
+        tap(training, "培训详情");
+        String s = shown(training);
+        assertTrue(s, s.startsWith("|返回|项目详情|基础信息|培训详情|项目名称|2024年安全生产管理人员培训|项目类型|培训|"));
+        assertTrue(s, s.contains("|安全生产法律法规|应修学时：0.8|已修学时：0.5|"));
+        Activity records = records("安全生产管理人员结业考核");
+        tap(records, "考试详情");
+        s = shown(records);
+        assertTrue(s, s.startsWith("|返回|项目详情|基础信息|考试详情|项目名称|安全生产管理人员结业考核|项目类型|考试|"));
         assertTrue(s, s.contains("|考试成绩|70分|是否合格|不合格|考试时间|2024-12-02 09:05:00|考试用时|25分|查看试卷|"));
         tap(records, "查看试卷");
         s = shown(TestApp.next(records));
@@ -97,7 +102,8 @@ public class AdminArchiveTest {
 
     @Test
     public void theExamStaysAfterRefreshingPastTheViewedPaper() {
-        Activity records = records();
+        Activity records = records("安全生产管理人员结业考核");
+        tap(records, "考试详情");
         tap(records, "查看试卷");
         TestApp.next(records);
         View exam = records.findViewById(R.id.btn_detail);

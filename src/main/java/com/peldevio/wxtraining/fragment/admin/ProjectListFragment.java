@@ -257,11 +257,8 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
             AdminProject info = mProjectList.get(position);
 
             Intent intent = new Intent(getActivity(), CommonFragmentActivity.class);
-            // A person's project opens that person's study records of it.
-            boolean record = mFromPage == PROJECT_FROM_PERSON;
-            intent.putExtra("type", (record ? CommonFragmentActivityType.STUDY_RECORD_VP : CommonFragmentActivityType.PROJECT_DETAIL).ordinal());
-            intent.putExtra("title", record ? "学习记录" : "项目详情");
-            intent.putExtra("projectId", info.getId());
+            intent.putExtra("type", CommonFragmentActivityType.PROJECT_DETAIL.ordinal());
+            intent.putExtra("title", "项目详情");
             // The project's own type goes out as projectType. The detail screen compares it only
             // with 1, 2 and 4, so combined flag values get no extra tab there.
             intent.putExtra("projectType", info.getType());
