@@ -34,8 +34,8 @@ public class AlbumHelper {
 	private List<ArrayMap<String, String>> albumList = new ArrayList<>();
 
 	/**
-	 * Keyed by BUCKET_ID. A rebuild keeps the ImageBucket objects and only empties their item
-	 * lists.
+	 * Keyed by BUCKET_ID. A rebuild keeps the ImageBucket objects and only resets their counts and
+	 * empties their item lists.
 	 */
 	private ArrayMap<String, ImageBucket> bucketMap = new ArrayMap<>(400);
 
@@ -196,6 +196,7 @@ public class AlbumHelper {
 		if (refresh || (!hasBuildImagesBucketList)) {
 			if (bucketMap.size() > 0) {
 				for (Map.Entry<String, ImageBucket> entry : bucketMap.entrySet()) {
+					entry.getValue().setCount(0);
 					List<ImageItem> itemList = entry.getValue().getImageItems();
 					if (itemList != null && itemList.size() > 0) {
 						itemList.clear();
@@ -272,6 +273,7 @@ public class AlbumHelper {
 				bucket.getImageItems().add(imageItem);
 			} while (cur.moveToNext());
 		}
+		cur.close();
 
 		hasBuildImagesBucketList = true;
 		long endTime = System.currentTimeMillis();
@@ -300,8 +302,7 @@ public class AlbumHelper {
 				Media._ID + " DESC"
 		);
 
-		if (cursor != null) {
-			cursor.moveToFirst();
+		if (cursor != null && cursor.moveToFirst()) {
 			// Get the field values
 
 			path = cursor.getString(cursor
