@@ -2,6 +2,7 @@ package com.peldevio.photoselectmoudle.utils;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -112,6 +113,15 @@ public class TakePhotoUtils {
             // If the insert or the launch fails, the exception is only printed and the camera does
             // not open.
             Uri uri = fragment.getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && uri != null) {
+                Cursor cursor = fragment.getActivity().getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+                if (cursor != null) {
+                    if (cursor.moveToFirst() && !TextUtils.isEmpty(cursor.getString(0))) {
+                        originalImgPath = cursor.getString(0);
+                    }
+                    cursor.close();
+                }
+            }
             takePhoto(fragment, uri);
         } catch (Exception e) {
             e.printStackTrace();
