@@ -77,11 +77,11 @@ public class Tools {
 
 	public static void sendMsg(Context context, String phone, String content) {
 		SmsManager smsManager = SmsManager.getDefault();
-		PendingIntent sentIntent = PendingIntent.getActivity(context, 0,
-						new Intent("sms_sent"), 0);
+		PendingIntent sentIntent = PendingIntent.getBroadcast(context, 0,
+						new Intent("sms_sent"), PendingIntent.FLAG_IMMUTABLE);
 		// create the deilverIntent parameter
-		PendingIntent deliverIntent = PendingIntent.getActivity(context, 0,
-				new Intent("sms_delivered"), 0);
+		PendingIntent deliverIntent = PendingIntent.getBroadcast(context, 0,
+				new Intent("sms_delivered"), PendingIntent.FLAG_IMMUTABLE);
 		// divideMessage splits long content into parts, and every part is sent with the same
 		// pending intents.
 		for (String msg : smsManager.divideMessage(content)) {
