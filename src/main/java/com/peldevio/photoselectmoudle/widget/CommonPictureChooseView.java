@@ -327,9 +327,9 @@ public class CommonPictureChooseView extends LinearLayout implements
                     setImagePathList((ArrayList<Photo>) data.getSerializableExtra("picture_list"));
                     final ArrayList<Photo> list = (ArrayList<Photo>) data.getSerializableExtra("delete_list");
                     if (list != null && list.size() > 0) {
-                        // deleteUrl is replaced only when the new list is non-empty. An empty
-                        // delete list leaves the earlier contents in place.
-                        deleteUrl.clear();
+                        // deleteUrl keeps the deletions from earlier previews, and the new ones are
+                        // added to them. An empty delete list leaves the earlier contents in place.
+                        deleteUrl.removeAll(list);
                         deleteUrl.addAll(list);
                     }
                     if (callBack != null) {
