@@ -41,10 +41,10 @@ public class FixedHeightLinearLayout extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // getHeight() is the size from the last layout, not this measurement, so the cap only
-        // takes effect from the second pass. Example: with a 2000px screen, the limit is 1200px
+        // getMeasuredHeight() is the size from this measurement, so the cap applies on every
+        // pass. Example: with a 2000px screen, the limit is 1200px
         // plus 12dp.
-        if (getHeight() >= (int)(screenHeight * 0.6)) {
+        if (getMeasuredHeight() >= (int)(screenHeight * 0.6)) {
             setMeasuredDimension(getMeasuredWidth(), (int)(screenHeight * 0.6)+ Tools.dip2px(context,12));
         }
 
