@@ -271,4 +271,10 @@ public class FileWebViewActivity extends BaseActivity {
         super.onPause();
         isKeepTime = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(100);
+        super.onDestroy();
+    }
 }
