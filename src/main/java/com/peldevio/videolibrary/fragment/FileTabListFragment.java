@@ -85,8 +85,8 @@ public class FileTabListFragment extends BaseFragment {
         binding.lvVideo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The first link is read without a check, so an item with no links throws here.
-                String url = mVideoInfos.get(position).getLinks().get(0).getUrl();
+                // The first link is read only when the item has links; otherwise the URL is empty.
+                String url = mVideoInfos.get(position).getLinks() == null || mVideoInfos.get(position).getLinks().isEmpty() ? null : mVideoInfos.get(position).getLinks().get(0).getUrl();
                 // 判断url是否为空
                 if(!TextUtils.isEmpty(url)){
                     // Selection and colour change only for a file that has a URL.
