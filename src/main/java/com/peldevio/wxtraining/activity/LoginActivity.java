@@ -686,7 +686,12 @@ public class LoginActivity extends ElectricBaseActivity implements View.OnClickL
             userInfo.setIsLogin(1);
             userInfo.setLoginTime(System.currentTimeMillis() + "");
             application.setUserInfo(userInfo);
+            String savedPassword = userInfo.getPassword();
+            if (!binding.cbAutologin.isChecked()) {
+                userInfo.setPassword("");
+            }
             saveUserToDb(userInfo);
+            userInfo.setPassword(savedPassword);
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
             finish();
         }
