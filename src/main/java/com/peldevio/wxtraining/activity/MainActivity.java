@@ -233,12 +233,13 @@ public class MainActivity extends ElectricBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always asks for confirmation instead of finishing. Returning true for every key
-        // also consumes all other key presses sent to this activity.
+        // Back always asks for confirmation instead of finishing. Other keys get the default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             showExitSystem();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
