@@ -196,7 +196,11 @@ public class ElectricApplication extends BaseApplication {
                             @Override
                             public Boolean call(GetApkcollectResult r) {
                                 LiteOrm liteOrm = LiteOrm.newCascadeInstance(ElectricApplication.this, DB_NAME);
-                                liteOrm.insert(r.getRows());
+                                try {
+                                    liteOrm.insert(r.getRows());
+                                } finally {
+                                    liteOrm.close();
+                                }
                                 return true;
                             }
                         }).subscribeOn(Schedulers.io())
@@ -205,6 +209,11 @@ public class ElectricApplication extends BaseApplication {
                                     @Override
                                     public void call(Boolean ok) {
                                         callBack.callBack(true, page);
+                                    }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable e) {
+                                        callBack.callBack(false, page);
                                     }
                                 });
                     }
