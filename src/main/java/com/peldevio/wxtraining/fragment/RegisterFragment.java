@@ -456,19 +456,27 @@ public class RegisterFragment extends ElectricBaseFragment {
         request.setSmsCode(mBinding.etSmsCode.getText().toString().trim());
         final Map<String, File> fileMap = new HashMap<>();
         final ArrayList<Photo> photoes1 = new ArrayList<>();
-        // commit() runs only after checkData passes. The get(0) calls assume the electronic,
-        // identity and education widgets each hold at least one image.
-        mBinding.electronicPic.getImagePathList().get(0).setPicvalue("Electronpics");
-        photoes1.add(mBinding.electronicPic.getImagePathList().get(0));
+        // commit() runs only after checkData passes. Accounts that skip the picture checks may
+        // have empty picture widgets, so each one is read only when it holds an image.
+        ArrayList<Photo> electronPhotoes = mBinding.electronicPic.getImagePathList();
+        if (electronPhotoes.size() > 0) {
+            electronPhotoes.get(0).setPicvalue("Electronpics");
+            photoes1.add(electronPhotoes.get(0));
+        }
         ArrayList<Photo> identityPhotoes = mBinding.identityPic.getImagePathList();
-        identityPhotoes.get(0).setPicvalue("Idcardpics");
-        photoes1.add(identityPhotoes.get(0));
+        if (identityPhotoes.size() > 0) {
+            identityPhotoes.get(0).setPicvalue("Idcardpics");
+            photoes1.add(identityPhotoes.get(0));
+        }
         if (identityPhotoes.size() > 1) {
             identityPhotoes.get(1).setPicvalue("Idcardpicfs");
             photoes1.add(identityPhotoes.get(1));
         }
-        mBinding.educationPic.getImagePathList().get(0).setPicvalue("Educationpic");
-        photoes1.add(mBinding.educationPic.getImagePathList().get(0));
+        ArrayList<Photo> educationPhotoes = mBinding.educationPic.getImagePathList();
+        if (educationPhotoes.size() > 0) {
+            educationPhotoes.get(0).setPicvalue("Educationpic");
+            photoes1.add(educationPhotoes.get(0));
+        }
 
         ArrayList<Photo> healthPhotoes = mBinding.healthPic.getImagePathList();
         if (healthPhotoes.size() > 0) {
