@@ -189,9 +189,9 @@ public class PersonTestDetailFragment extends ElectricPullView {
                         public void callBack(GetExamTopicResult result) {
                             if (!activityAvailable()) return;
                             dismissProgressDialog();
-                            // getData() is dereferenced without a null check; only an empty or
-                            // null row list leads to the "no answer details" toast.
-                            if(result.getData().getRows()==null || result.getData().getRows().size()==0){
+                            // A missing data body or an empty or null row list leads to the
+                            // "no answer details" toast.
+                            if(result.getData()==null || result.getData().getRows()==null || result.getData().getRows().size()==0){
                                 ToastUtils.showToast("暂无答题详情");
                             }else{
                                 // The exam screen reads the paper from the local database.
