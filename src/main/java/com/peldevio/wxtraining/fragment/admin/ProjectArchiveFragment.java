@@ -53,9 +53,9 @@ public class ProjectArchiveFragment extends ElectricBaseFragment {
         }
 
 
-        // Uses the activity's fragment manager rather than the child manager, so the pages belong
-        // to the activity and not to this fragment.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        // Uses the child fragment manager, so the pages belong to this fragment and not to
+        // the activity.
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         // Must follow setAdapter: setupWithViewPager rebuilds the tabs from the adapter's page
         // titles, replacing the tabs added above.
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
