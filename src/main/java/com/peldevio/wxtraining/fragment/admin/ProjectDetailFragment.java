@@ -139,9 +139,8 @@ public class ProjectDetailFragment extends ElectricBaseFragment {
         for (int i = 0; i < mListTitle.size(); i++) {
             mBinding.tabTitle.addTab(mBinding.tabTitle.newTab().setText(mListTitle.get(i)));
         }
-        // The pager uses the activity's fragment manager rather than the child fragment manager,
-        // so the pages belong to the activity.
-        mBinding.vpFragment.setAdapter(new TabAdapter(getActivity().getSupportFragmentManager()));
+        // The pager uses the child fragment manager, so the pages belong to this fragment.
+        mBinding.vpFragment.setAdapter(new TabAdapter(getChildFragmentManager()));
         mBinding.tabTitle.setupWithViewPager(mBinding.vpFragment);
         // setupWithViewPager already moves the pager when a tab is selected. This listener repeats
         // that call.
