@@ -117,6 +117,8 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
 
     private RefreshHandler mHandler;
     private BaseRequestClient mRequestClient;
+    // Identifies the latest list request; responses to earlier ones are ignored.
+    private int mRequestSeq;
     private CommonDataBindingBaseAdapter mAdapter;
 
     @Override
@@ -314,8 +316,9 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
     }
 
     private void getList() {
-        // pageNum is also read in the callback to decide whether to clear the list. A second
-        // request started before the first returns sees the updated value.
+        // pageNum is also read in the callback to decide whether to clear the list. Only the
+        // response to the latest request is applied.
+        final int requestSeq = ++mRequestSeq;
         mRequestParams.setPageNum(pageNum);
         mRequestParams.setTitleWord(mSearchWord);
         mRequestClient.httpPostByJsonNewPlatform("GetProjects", application.getUserInfo(), mRequestParams, AdminProjectListResult.class, new BaseRequestClient.RequestClientNewCallBack<AdminProjectListResult>() {
@@ -329,6 +332,7 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
                 // Responses that arrive after the host activity is gone are dropped before any
                 // view is touched.
                 if (!activityAvailable()) return;
+                if (requestSeq != mRequestSeq) return;
                 mScrollView.onRefreshComplete();
                 dismissProgressDialog();
                 List<AdminProject> dataList = response.getDataList();
@@ -368,6 +372,7 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
             @Override
             public void failed(AdminProjectListResult response) {
                 if (!activityAvailable()) return;
+                if (requestSeq != mRequestSeq) return;
                 mScrollView.onRefreshComplete();
                 dismissProgressDialog();
                 // The server's message is shown when present, otherwise a generic busy message.
