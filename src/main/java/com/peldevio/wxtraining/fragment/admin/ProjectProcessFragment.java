@@ -78,8 +78,8 @@ public class ProjectProcessFragment extends ElectricPullView {
         mRequestParams.setPageSize(pageSize);
         // Only the initial value; getList sets the page again before every request.
         mRequestParams.setPageNum(pageNum);
-        // An empty name means no filter. afterTextChanged keeps this field in sync with every
-        // edit, so the filter is applied on the next request even when no search is triggered.
+        // An empty name means no filter. pullFromStart copies the search text into this field, so
+        // later pages keep the filter of the query they continue.
         mRequestParams.setUserName("");
         mRequestClient = new BaseRequestClient(mContext);
         // Created before inflation, but nothing in this class posts INIT_REFRESH, so the handler
@@ -117,7 +117,6 @@ public class ProjectProcessFragment extends ElectricPullView {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                mRequestParams.setUserName(editable.toString());
             }
         });
 
@@ -150,6 +149,7 @@ public class ProjectProcessFragment extends ElectricPullView {
     @Override
     public void pullFromStart() {
         pageNum = ElectricApplication.pageNum;
+        mRequestParams.setUserName(mBinding.etSearch.getText().toString());
         getList();
     }
 
