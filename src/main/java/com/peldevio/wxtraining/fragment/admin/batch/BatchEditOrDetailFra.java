@@ -155,6 +155,9 @@ public class BatchEditOrDetailFra extends ElectricBaseFragment {
 
     @Override
     public void onClick(View v) {
+        if (detail == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.sli_batch_name:
                 // The text fields all open the same generic input screen; "content" is the current
