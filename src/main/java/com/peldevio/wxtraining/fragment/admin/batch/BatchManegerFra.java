@@ -107,7 +107,7 @@ public class BatchManegerFra extends ElectricPullView implements AdapterView.OnI
                         if (result != null && result.getTrainPcList() != null) {
                             if (isRefresh && mType == CommonFragmentActivityType.MONITOR_LIST_FRA.ordinal()){
                                 // In picker mode an "全部" (all) entry goes in above the first page;
-                                // it counts toward the comparison with totalCount below.
+                                // it is left out of the comparison with totalCount below.
                                 mList.add(new BatchManagerList.BatchListItem("全部"));
                             }
                             mList.addAll(result.getTrainPcList());
@@ -116,7 +116,7 @@ public class BatchManegerFra extends ElectricPullView implements AdapterView.OnI
                         showNodata(mList.size() == 0);
                         // Pulling up for more stays on only while fewer items are loaded than the
                         // server's total; e.g. 20 loaded of 45 keeps both directions on.
-                        if (result != null && mList.size() < result.getTotalCount()) {
+                        if (result != null && mList.size() - (mType == CommonFragmentActivityType.MONITOR_LIST_FRA.ordinal() && !mList.isEmpty() ? 1 : 0) < result.getTotalCount()) {
                             mBinding.ptrRoot.setMode(PullToRefreshBase.Mode.BOTH);
                         } else {
                             mBinding.ptrRoot.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
