@@ -240,6 +240,7 @@ public class CollectFragment extends ElectricBaseFragment {
                     }
 
 
+                    mHandler.removeMessages(100);
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     // This listener runs before mGridLayoutManager and mAdapter are assigned
                     // further down. A touch can only arrive after setup finishes, so they are set
