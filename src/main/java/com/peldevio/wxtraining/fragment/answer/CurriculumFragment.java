@@ -160,8 +160,13 @@ public class CurriculumFragment extends ElectricBaseFragment {
                                     intent.putExtra("type", CommonFragmentActivityType.ExamWithPageFragment.ordinal());
                                     startActivity(intent);
                                     // The dialog is dismissed only after the write finishes. If
-                                    // the map step throws, there is no error handler, so neither
-                                    // the activity start nor this dismissal happens.
+                                    // the map step throws, the error handler below dismisses it
+                                    // and the activity is not started.
+                                    dismissProgressDialog();
+                                }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
                                     dismissProgressDialog();
                                 }
                             });
