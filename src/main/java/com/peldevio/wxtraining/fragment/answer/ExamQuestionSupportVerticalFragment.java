@@ -170,6 +170,7 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
                         showAnalysis(questionBinding, topic);
                     } else {
                         questionBinding.analysis.setVisibility(View.GONE);
+                        questionBinding.webViewAnalysis.setVisibility(View.GONE);
                         questionBinding.gwAnalysis.setVisibility(View.GONE);
                     }
                 }
@@ -610,8 +611,13 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
 
         tempTitle = "";
         ArrayList<String> photoList = new ArrayList<>();
-        // A topic without analysis text leaves the analysis views as they were.
-        if (topic == null || TextUtils.isEmpty(topic.getBEIYONG())) return;
+        // A topic without analysis text hides the analysis views.
+        if (topic == null || TextUtils.isEmpty(topic.getBEIYONG())) {
+            questionBinding.analysis.setVisibility(View.GONE);
+            questionBinding.webViewAnalysis.setVisibility(View.GONE);
+            questionBinding.gwAnalysis.setVisibility(View.GONE);
+            return;
+        }
         questionBinding.analysis.setVisibility(View.VISIBLE);
         replace(topic.getBEIYONG(), photoList, 1);
         String analysis = "";
@@ -630,6 +636,8 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
         }
         if (photoList.size() > 0) {
             showPhotoGridView(questionBinding.gwAnalysis, photoList);
+        } else {
+            questionBinding.gwAnalysis.setVisibility(View.GONE);
         }
     }
 
@@ -673,6 +681,8 @@ public class ExamQuestionSupportVerticalFragment extends ElectricBaseFragment {
         }
         if (photoList.size() > 0) {
             showPhotoGridView(binding.titleGridview, photoList);
+        } else {
+            binding.titleGridview.setVisibility(View.GONE);
         }
     }
 
