@@ -238,8 +238,9 @@ public class ExerciseWithPageFragment extends ElectricBaseFragment {
                         int pos = binding.vpQuestionText.getCurrentItem();
                         mGridLayoutManager.scrollToPositionWithOffset(pos, mItemSpacing / 2);
                     }
-                    // Each move event queues another delayed toggle, so the number of toggles
-                    // follows the number of move events.
+                    // Each move event replaces any pending delayed toggle, so a drag ends in a
+                    // single toggle.
+                    mhandler.removeMessages(100);
                     mhandler.sendEmptyMessageDelayed(100, 100);
                     return true;
 
@@ -524,9 +525,9 @@ public class ExerciseWithPageFragment extends ElectricBaseFragment {
         binding.error.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The review total is the number of done rows in the database with the matching
-                // result. The indexes come from this session's vector. Both are passed on
-                // together, and the review screen indexes vector by pager position.
+                // The review total is the number of matching indexes from this session's vector.
+                // Both are passed on together, and the review screen indexes vector by pager
+                // position.
                 QueryBuilder queryBuilder = new QueryBuilder(Topic.class);
                 queryBuilder.where("isDone=? and isRight=?", new String[]{"1", "0"});
 
@@ -544,7 +545,7 @@ public class ExerciseWithPageFragment extends ElectricBaseFragment {
                     Intent intent = new Intent(application, CommonFragmentActivity.class);
                     intent.putExtra("title", "查看错题");
                     intent.putExtra("intent", "查看错题");
-                    intent.putExtra("total", size);
+                    intent.putExtra("total", setVector.size());
                     intent.putExtra("map", new SerializableMap(setVector));
                     intent.putExtra("type", CommonFragmentActivityType.ExamWithPageFragment.ordinal());
                     startActivity(intent);
@@ -578,7 +579,7 @@ public class ExerciseWithPageFragment extends ElectricBaseFragment {
                     Intent intent = new Intent(application, CommonFragmentActivity.class);
                     intent.putExtra("title", "查看对题");
                     intent.putExtra("intent", "查看试卷");
-                    intent.putExtra("total", size);
+                    intent.putExtra("total", setVector.size());
                     intent.putExtra("map", new SerializableMap(setVector));
                     intent.putExtra("type", CommonFragmentActivityType.ExamWithPageFragment.ordinal());
                     startActivity(intent);
