@@ -64,9 +64,9 @@ public class GradeHistoryHomeFragment extends ElectricBaseFragment {
         for (String title : mTitles) {
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title));
         }
-        // The activity's fragment manager is used rather than the child one, so the pages belong
-        // to the activity.
-        TabAdapter mTabAdapter = new TabAdapter(getActivity().getSupportFragmentManager());
+        // The child fragment manager is used rather than the activity's one, so the pages belong
+        // to this fragment.
+        TabAdapter mTabAdapter = new TabAdapter(getChildFragmentManager());
         mBinding.viewPager.setAdapter(mTabAdapter);
         // Keeping size minus one pages offscreen holds both pages alive, so switching tabs does
         // not refetch the list.
