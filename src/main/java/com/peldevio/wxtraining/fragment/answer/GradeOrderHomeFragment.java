@@ -62,9 +62,9 @@ public class GradeOrderHomeFragment extends ElectricBaseFragment {
         for (String title : mTitles) {
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title));
         }
-        // Pages are hosted by the activity's fragment manager, not a child manager of this
-        // fragment.
-        TabAdapter mTabAdapter = new TabAdapter(getActivity().getSupportFragmentManager());
+        // Pages are hosted by the child fragment manager of this fragment, not the activity's
+        // fragment manager.
+        TabAdapter mTabAdapter = new TabAdapter(getChildFragmentManager());
         mBinding.viewPager.setAdapter(mTabAdapter);
         // With two pages this limit is 1, so both pages stay alive and are not reloaded when tabs
         // are switched.
