@@ -773,10 +773,14 @@ public class ObtainOfficeFragment extends ElectricBaseFragment {
                                     // tables are dropped before the insert so questions from an
                                     // earlier session do not mix with the new ones.
                                     dataBase = LiteOrm.newCascadeInstance(mContext, ElectricApplication.DB_NAME);
-                                    dataBase.dropTable(new GetImitateResult());
-                                    dataBase.dropTable(new Topic());
-                                    dataBase.dropTable(new Option());
-                                    dataBase.insert(result.getRows());
+                                    try {
+                                        dataBase.dropTable(new GetImitateResult());
+                                        dataBase.dropTable(new Topic());
+                                        dataBase.dropTable(new Option());
+                                        dataBase.insert(result.getRows());
+                                    } finally {
+                                        dataBase.close();
+                                    }
                                     // The server record count is emitted, not the number of rows
                                     // inserted.
                                     return result.getRecordCount(); //发射总记录数
@@ -792,6 +796,12 @@ public class ObtainOfficeFragment extends ElectricBaseFragment {
                                             intent.putExtra("action", "UnPostQustion");
                                             intent.putExtra("type", CommonFragmentActivityType.ExamWithPageFragment.ordinal());
                                             startActivity(intent);
+                                            dismissProgressDialog();
+                                        }
+                                    }, new Action1<Throwable>() {
+                                        @Override
+                                        public void call(Throwable throwable) {
+                                            ToastUtils.showToast("数据保存失败");
                                             dismissProgressDialog();
                                         }
                                     });
