@@ -188,9 +188,12 @@ public class RandomExerciseFragment extends ElectricBaseFragment {
         binding.lyOpenBottom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // A move sets isClick, so the ACTION_UP that ends a drag does not toggle the sheet
-                // a second time; the expanded-state callback clears it again.
+                // A move sets isClick, so a drag posts one toggle and the ACTION_UP that ends it does
+                // not toggle the sheet a second time; a new ACTION_DOWN clears it again.
                 if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                    if (isClick) {
+                        return true;
+                    }
                     isClick = true;
                     if (mBottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         isClick = true;
@@ -214,6 +217,9 @@ public class RandomExerciseFragment extends ElectricBaseFragment {
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
                 } else {
+                    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        isClick = false;
+                    }
                     return false;
                 }
             }
@@ -290,9 +296,6 @@ public class RandomExerciseFragment extends ElectricBaseFragment {
         mBottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
-                if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    isClick = false;
-                }
             }
 
             @Override
