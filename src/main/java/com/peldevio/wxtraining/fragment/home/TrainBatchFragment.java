@@ -64,13 +64,11 @@ public class TrainBatchFragment extends ElectricPullView {
     }
 
     private void getData(final boolean isRefresh) {
-        if (isRefresh) {
-            // A refresh starts paging again from page 1; each successful load moves pageIndex to
-            // the next page.
-            pageIndex = 1;
-        }
+        // A refresh starts paging again from page 1; each successful load moves pageIndex to
+        // the next page.
+        final int pageNum = isRefresh ? 1 : pageIndex;
         GetBatchRequest request = new GetBatchRequest();
-        request.setPageNum(pageIndex);
+        request.setPageNum(pageNum);
         request.setPageSize(50);
         BaseRequestClient client = new BaseRequestClient(mContext);
         client.httpPostByJsonNew("postclassPcList", application.getUserInfo(), request, GetBatchResult.class, new BaseRequestClient.RequestClientNewCallBack<GetBatchResult>() {
@@ -79,11 +77,12 @@ public class TrainBatchFragment extends ElectricPullView {
                 if (result != null && result.getBatches() != null && result.getBatches().size() != 0) {
                     if (isRefresh) {
                         batches.clear();
+                        selectIndex = -1;
                     }
                     batches.addAll(result.getBatches());
                     // Moves to the next page only after a non-empty page, so a failed or empty
                     // load asks for the same page next time.
-                    pageIndex++;
+                    pageIndex = pageNum + 1;
                     adapter.notifyDataSetChanged();
                     // Once the loaded count reaches totalCount, pulling from the bottom is turned
                     // off; e.g. 50 loaded of 120 keeps BOTH mode.
@@ -97,6 +96,8 @@ public class TrainBatchFragment extends ElectricPullView {
                     // is already shown.
                     if (isRefresh) {
                         batches.clear();
+                        selectIndex = -1;
+                        pageIndex = 1;
                         adapter.notifyDataSetChanged();
                     }
                     pullComplete(null);
@@ -148,8 +149,7 @@ public class TrainBatchFragment extends ElectricPullView {
                 binding.teacher.setText(String.format("代课老师：%s", bean.getTeacher()));
                 binding.phone.setText(String.format("联系方式：%s", bean.getCellphone()));
                 binding.img.setVisibility(View.VISIBLE);
-                // selectIndex is the same across refreshes, so after the list is reloaded the same
-                // index may point at a different batch.
+                // selectIndex is cleared when the list is reloaded by a refresh.
                 if (position == selectIndex) {
                     binding.img.setImageResource(R.mipmap.selected_ture);
                 } else {
