@@ -400,8 +400,7 @@ public class VideoHomeFragment extends ElectricPullView{
                             return finnalPath;
                         } catch (Exception e) {
                             // Any failure during compression yields null. The subscriber then
-                            // returns early, so the progress dialog shown above is not dismissed
-                            // on this path.
+                            // dismisses the progress dialog shown above and reports the failure.
                             return null;
                         }
                     }
@@ -409,6 +408,8 @@ public class VideoHomeFragment extends ElectricPullView{
                     @Override
                     public void call(String p) {
                         if(p == null){
+                            dismissProgressDialog();
+                            ToastUtils.showToast("采集失败");
                             return;
                         }
                         uploadFaceFile(p);
