@@ -143,6 +143,7 @@ public class CompleteUserInfoFragment extends ElectricBaseFragment {
         mRequestClient.httpPostByJsonNew("postTrainOrg", userInfo, request, TrainOrgResult.class, new BaseRequestClient.RequestClientNewCallBack<TrainOrgResult>() {
             @Override
             public void callBack(TrainOrgResult obj) {
+                if (!activityAvailable()) return;
                 dismissProgressDialog();
                 // A null result or empty list cannot assign a department, so the user stays on
                 // this screen.
@@ -173,6 +174,7 @@ public class CompleteUserInfoFragment extends ElectricBaseFragment {
 
             @Override
             public void failed(TrainOrgResult result) {
+                if (!activityAvailable()) return;
                 dismissProgressDialog();
                 if (result != null && !TextUtils.isEmpty(result.getInfo())) {
                     ToastUtils.showToast(result.getInfo());
