@@ -167,9 +167,8 @@ public class LiveDetailFragment extends ElectricBaseFragment {
 
             @Override
             public void getCourseDetail(AdvancedPlayActivity activity, boolean isRecord, AdvancedPlayActivity.CallBack callBack) {
-                // Returns the detail cached by showPageData. Before the first load finishes this
-                // is null.
-                callBack.callBack(convert2CourseDetail(mDetail));
+                // Loads the detail again so the player gets fresh data.
+                requestGetDetail(callBack);
             }
 
             @Override
