@@ -152,6 +152,9 @@ public class OrderListFragment extends ElectricPullView {
                         }
                         mBinding.ptrRoot.onRefreshComplete();
                         dismissProgressDialog();
+                        if (pageNum > ElectricApplication.pageNum) {
+                            pageNum--;
+                        }
                         if (entity != null && !TextUtils.isEmpty(entity.getInfo())) {
                             ToastUtils.showToast(entity.getInfo());
                         } else {
@@ -199,7 +202,7 @@ public class OrderListFragment extends ElectricPullView {
 
     @Override
     public void pullFromBottom() {
-        // The page counter is advanced before the request. A failed load is not rolled back.
+        // The page counter is advanced before the request. A failed load rolls it back.
         pageNum++;
         requestGetData();
     }
