@@ -102,6 +102,7 @@ public class CustomProgressBar extends View {
         this.secProgress = secProgress;
         this.onemProgress = firstProgress;
         this.twomProgress = secProgress;
+        this.isNext = true;
         postInvalidate();
     }
 
