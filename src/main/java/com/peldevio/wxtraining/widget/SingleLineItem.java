@@ -146,8 +146,10 @@ public class SingleLineItem extends RelativeLayout {
             tvRight.setHint(rightText);
         } else if (rightArrowVisibility == 1) {
             imgRight.setVisibility(View.INVISIBLE);
+            tvRight.setText(rightText);
         } else {
             imgRight.setVisibility(View.GONE);
+            tvRight.setText(rightText);
         }
         tvRedFlag.setVisibility(redFlag ? View.VISIBLE : View.INVISIBLE);
 
