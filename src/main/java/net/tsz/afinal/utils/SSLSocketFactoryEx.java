@@ -5,7 +5,6 @@ import android.os.Build;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
-import java.net.InetAddress;
 import java.net.Socket;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
@@ -42,24 +41,18 @@ public class SSLSocketFactoryEx extends SSLSocketFactory {
     }
 
     /*
-     * Wraps the address of an already connected socket in a new SSL socket with SNI
-     * and hostname verification.
+     * Layers an SSL socket with SNI and hostname verification over an already
+     * connected socket.
      */
     @Override
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
-        // Only the peer address is kept; the plain socket's stream is dropped and a fresh TLS
-        // connection is opened to the same port.
-        InetAddress address = socket.getInetAddress();
-        if (autoClose) {
-            // we don't need the plainSocket
-            socket.close();
-        }
+        // TLS runs over the given socket's stream, so a proxy tunnel it holds is kept.
 
-        // create and connect SSL socket, but don't do hostname/certificate verification yet
+        // create the SSL socket over the connected socket
         SSLCertificateSocketFactory sslSocketFactory = (SSLCertificateSocketFactory)SSLCertificateSocketFactory.getDefault(0);
         // The factory from getDefault(0) has no handshake timeout and skips checks, so
         // verification is done by hand below.
-        SSLSocket ssl = (SSLSocket)sslSocketFactory.createSocket(address, port);
+        SSLSocket ssl = (SSLSocket)sslSocketFactory.createSocket(socket, host, port, autoClose);
 
         // enable all supported protocols
         ssl.setEnabledProtocols(ssl.getSupportedProtocols());
