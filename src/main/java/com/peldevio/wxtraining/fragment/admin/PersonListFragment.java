@@ -9,9 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,6 +89,8 @@ public class PersonListFragment extends ElectricPullView
      */
     private ProjectPersonRequest mRequestParams = new ProjectPersonRequest();
     private ArrayList<AdminStudent> mPersonList = new ArrayList<>();
+    // Identifies the latest list request; responses to earlier ones are ignored.
+    private int mRequestSeq;
 
     @Override
     public View setContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -121,23 +121,6 @@ public class PersonListFragment extends ElectricPullView
                 return false;
             }
         });
-        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // This only records the typed word. No request is sent until the user presses
-                // search or the search key, so typing alone never refreshes the list.
-                mRequestParams.setNameWord(s.toString());
-            }
-        });
-
         mBinding.ivSearch.setOnClickListener(this);
         mBinding.ivScan.setOnClickListener(this);
 
@@ -287,8 +270,9 @@ public class PersonListFragment extends ElectricPullView
     }
 
     private void getList() {
-
+        final int requestSeq = ++mRequestSeq;
         mRequestParams.setPageNum(pageNum);
+        if (pageNum == ElectricApplication.pageNum) mRequestParams.setNameWord(mBinding.etSearch.getText().toString());
         mRequestClient.httpPostByJsonNewPlatform("GetPerson",
                 application.getUserInfo(), mRequestParams, ProjectStudentResult.class,
                 new BaseRequestClient.RequestClientNewCallBack<ProjectStudentResult>() {
@@ -297,6 +281,7 @@ public class PersonListFragment extends ElectricPullView
                         // The response can arrive after the screen has gone, and then the bindings
                         // must not be touched.
                         if (!activityAvailable()) return;
+                        if (requestSeq != mRequestSeq) return;
                         mBinding.scrollView.onRefreshComplete();
                         dismissProgressDialog();
                         List<AdminStudent> list = result.getDataList();
@@ -337,6 +322,7 @@ public class PersonListFragment extends ElectricPullView
                     @Override
                     public void failed(ProjectStudentResult result) {
                         if (!activityAvailable()) return;
+                        if (requestSeq != mRequestSeq) return;
                         mBinding.scrollView.onRefreshComplete();
                         dismissProgressDialog();
                         if (result != null && !TextUtils.isEmpty(result.getInfo())) {

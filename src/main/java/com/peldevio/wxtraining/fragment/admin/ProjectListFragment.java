@@ -191,7 +191,8 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
             @Override
             public void afterTextChanged(Editable s) {
                 // The search word is taken from the text on every change, but no request is sent
-                // until a search is triggered. Pull actions also use the current text.
+                // until a search is triggered. A first page takes the current text, later pages
+                // keep the word of the query they continue.
                 mSearchWord = s.toString();
             }
         });
@@ -320,7 +321,7 @@ public class ProjectListFragment extends ElectricPullView implements AdapterView
         // response to the latest request is applied.
         final int requestSeq = ++mRequestSeq;
         mRequestParams.setPageNum(pageNum);
-        mRequestParams.setTitleWord(mSearchWord);
+        if (pageNum == ElectricApplication.pageNum) mRequestParams.setTitleWord(mSearchWord);
         mRequestClient.httpPostByJsonNewPlatform("GetProjects", application.getUserInfo(), mRequestParams, AdminProjectListResult.class, new BaseRequestClient.RequestClientNewCallBack<AdminProjectListResult>() {
             @Override
             public void loading(long cur, long total) {
