@@ -256,6 +256,9 @@ public class CollectFragment extends ElectricBaseFragment {
                     isClick = false;
                     mHandler.sendEmptyMessageDelayed(100, 100);
                     return true;
+                } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // A new touch starts as a tap, also after a drag closed the sheet.
+                    isClick = false;
                 }
                 return false;
             }

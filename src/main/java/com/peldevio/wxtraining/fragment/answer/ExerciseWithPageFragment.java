@@ -264,6 +264,10 @@ public class ExerciseWithPageFragment extends ElectricBaseFragment {
                     }
 
                 }
+                // A new touch starts as a tap, also after a drag closed the sheet.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    isClick = false;
+                }
 
 
                 return false;
