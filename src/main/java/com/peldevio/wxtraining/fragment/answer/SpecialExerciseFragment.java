@@ -172,6 +172,11 @@ public class SpecialExerciseFragment extends ElectricBaseFragment {
                                     // empty result it is closed in the branch above.
                                     dismissProgressDialog();
                                 }
+                            }, new Action1<Throwable>() {
+                                @Override
+                                public void call(Throwable throwable) {
+                                    dismissProgressDialog();
+                                }
                             });
 
                 }
