@@ -100,10 +100,10 @@ public class Tools {
 
     public static void sendMsg(Context context, String phoneNumber, String msg) {
         SmsManager sms = SmsManager.getDefault();
-        PendingIntent sentPI = PendingIntent.getActivity(context, 0,
-                new Intent("sms_sent"), 0);
-        PendingIntent deliverPI = PendingIntent.getActivity(context, 0,
-                new Intent("sms_delivered"), 0);
+        PendingIntent sentPI = PendingIntent.getBroadcast(context, 0,
+                new Intent("sms_sent"), PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent deliverPI = PendingIntent.getBroadcast(context, 0,
+                new Intent("sms_delivered"), PendingIntent.FLAG_IMMUTABLE);
         ArrayList<String> msgs = sms.divideMessage(msg);
         for (String msgCon : msgs) {
             sms.sendTextMessage(phoneNumber, null, msgCon, sentPI, deliverPI);
