@@ -294,7 +294,12 @@ public class SinglePictureChooseView extends LinearLayout implements PopupWindow
                 // The preview may return a shortened list after deletions; an empty list clears
                 // the image.
                 setImagePathList((ArrayList<Photo>) data.getSerializableExtra("picture_list"));
-                deleteUrl = (ArrayList<Photo>) data.getSerializableExtra("delete_list");
+                // Deletions from earlier previews are kept, and the new ones are added to them.
+                ArrayList<Photo> deleted = (ArrayList<Photo>) data.getSerializableExtra("delete_list");
+                if (deleted != null && deleted.size() > 0) {
+                    if (deleteUrl == null) deleteUrl = new ArrayList<>();
+                    deleteUrl.addAll(deleted);
+                }
                 if (callBack != null)
                     callBack.callBack();
             }
