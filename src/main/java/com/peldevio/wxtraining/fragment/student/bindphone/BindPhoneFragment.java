@@ -175,7 +175,12 @@ public class BindPhoneFragment extends ElectricBaseFragment {
 
                 // The database row must be written before MainActivity starts, since the user is
                 // saved as the logged-in one there.
+                String savedPassword = mUserInfo.getPassword();
+                if (!mAutoLogin) {
+                    mUserInfo.setPassword("");
+                }
                 saveUserToDb(mUserInfo);
+                mUserInfo.setPassword(savedPassword);
                 EventBus.getDefault().post("LoginActivityFinish");//关闭loginactivity
 
                 Intent intent = new Intent(mContext, MainActivity.class);
