@@ -186,10 +186,11 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
             } else {
                 finish();
             }
+            return true;
         }
-        // Every key is consumed here; back closes the popup first and only finishes the activity
-        // when no popup is open.
-        return true;
+        // Back closes the popup first and only finishes the activity when no popup is open. Other
+        // keys get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     // 启动别Activity返回数据
