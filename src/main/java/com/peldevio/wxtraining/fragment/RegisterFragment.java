@@ -992,8 +992,7 @@ public class RegisterFragment extends ElectricBaseFragment {
         } else if (resultCode == Activity.RESULT_OK && requestCode == TAKE_FACE_PHOTO) {
             showProgressDialog("请等待");
             // This map has no subscribeOn, so compression runs on the thread that subscribes. A
-            // null path, after a compression failure, stops the upload and the progress dialog
-            // stays shown.
+            // null path, after a compression failure, stops the upload and reports the failure.
             Observable.just(1).map(new Func1<Integer, String>() {
                 @Override
                 public String call(Integer integer) {
@@ -1014,6 +1013,8 @@ public class RegisterFragment extends ElectricBaseFragment {
                 @Override
                 public void call(String path) {
                     if (path == null) {
+                        ToastUtils.showToast("验证失败");
+                        dismissProgressDialog();
                         return;
                     }
                     uploadFaceFile(path);

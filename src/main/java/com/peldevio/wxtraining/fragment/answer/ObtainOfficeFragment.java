@@ -1048,15 +1048,19 @@ public class ObtainOfficeFragment extends ElectricBaseFragment {
                         ImageUtils.compressImgFile(originalPath, compressImgFilePath, 560, 800, 70, null);
                         return compressImgFilePath;
                     } catch (Exception e) {
-                        // Any failure yields null, and the subscriber then skips the upload with
-                        // the progress dialog still showing.
+                        // Any failure yields null, and the subscriber then skips the upload and
+                        // reports the failure.
                         return null;
                     }
                 }
             }).subscribe(new Action1<String>() {
                 @Override
                 public void call(String newFileName) {
-                    if (newFileName == null) return;
+                    if (newFileName == null) {
+                        ToastUtils.showToast("采集失败");
+                        dismissProgressDialog();
+                        return;
+                    }
                     uploadFaceFile(newFileName);
                 }
             });

@@ -462,9 +462,12 @@ public class ViewCourseListFragment extends ElectricPullView {
         }).subscribe(new Action1<String>() {
             @Override
             public void call(String uploadPath) {
-                // If compression throws, no upload happens and neither callback is invoked, so the
-                // progress dialog stays open and the player gets no result.
+                // If compression throws, no upload happens; the dialog closes and the player is
+                // told that the check failed.
                 if (uploadPath == null) {
+                    ToastUtils.showToast("验证失败");
+                    callBack.callBackFailed();
+                    dismissProgressDialog();
                     return;
                 }
                 uploadFaceFile(uploadPath);
