@@ -77,12 +77,8 @@ public class ViewCourseListFragment extends ElectricPullView {
     private void getMoreCourse(final boolean isFirst) {
         final BaseRequestClient requestClient = new BaseRequestClient(mContext);
         GetMoreCourseRequest request = new GetMoreCourseRequest();
-        if (isFirst) {
-            request.setPageNum(1);
-            pageNum = 1;
-        } else {
-            request.setPageNum(pageNum);
-        }
+        final int page = isFirst ? 1 : pageNum;
+        request.setPageNum(page);
         request.setPageSize(10);
         request.setUserId(application.getUserInfo().getUserId());
         request.setDeptId(mContext.getIntent().getStringExtra("deptid"));
@@ -106,9 +102,9 @@ public class ViewCourseListFragment extends ElectricPullView {
                     } else {
                         videoCourses.addAll(result.getCourseList());
                     }
-                    // pageNum always points to the next page to fetch. A first load resets it to
-                    // 1, and a successful load increments it to 2.
-                    pageNum++;
+                    // pageNum always points to the next page to fetch. A successful first load sets
+                    // it to 2; a failed one leaves it after the rows still shown.
+                    pageNum = page + 1;
                     adapter.notifyDataSetChanged();
                     // Paging to the bottom is turned off once the loaded count reaches the server
                     // total, leaving only pull from start.
@@ -126,6 +122,7 @@ public class ViewCourseListFragment extends ElectricPullView {
                     // An empty or null page clears the list even when paging to the bottom, so the
                     // rows already loaded are dropped.
                     videoCourses.clear();
+                    if (isFirst) pageNum = 1;
                     adapter.notifyDataSetChanged();
                     ToastUtils.showToast("暂无数据");
                 }

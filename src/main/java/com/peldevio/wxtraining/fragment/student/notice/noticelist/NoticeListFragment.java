@@ -78,12 +78,10 @@ public class NoticeListFragment extends ElectricPullView {
     }
 
     private void getList(boolean isFirst) {
-        if (isFirst) {
-            // A pull from the top restarts paging; the list is cleared only once the new first
-            // page arrives, so a failed refresh keeps old rows.
-            pageIndex = 1;
-        }
-        api.getNoticeList(pageIndex, new BaseRequestClient.RequestClientNewCallBack<NoticeResult>() {
+        // A pull from the top restarts paging; the list is cleared only once the new first page
+        // arrives, so a failed refresh keeps old rows and the page that follows them.
+        final int page = isFirst ? 1 : pageIndex;
+        api.getNoticeList(page, new BaseRequestClient.RequestClientNewCallBack<NoticeResult>() {
             @Override
             public void callBack(NoticeResult result) {
                 if (result != null && result.getData() != null && result.getData().size() != 0) {
@@ -92,7 +90,7 @@ public class NoticeListFragment extends ElectricPullView {
                     }
                     mList.addAll(result.getData());
                     mAdapter.notifyDataSetChanged();
-                    pageIndex++;
+                    pageIndex = page + 1;
                     // Once the loaded count reaches the server total, pull-up is disabled; e.g.
                     // total 25 with 10 per page switches after the third page.
                     if (mList.size() >= result.getToalCount()) {
