@@ -159,6 +159,7 @@ public class AccountLoginTest {
         TestServer.idleUntil(() -> shadowOf(bind).peekNextStartedActivity() != null);
         Activity main = TestApp.next(bind);
         assertEquals(MainActivity.class, main.getClass());
+        assertEquals("", app().getUserList().get(0).getPassword());
         click(main, R.id.tabs_3);
         assertTrue(texts(main).contains("13900000003|"));
     }

@@ -165,6 +165,31 @@ public class AccountRegisterTest {
     }
 
     @Test
+    public void aVisitorRegistersWithoutPictures() {
+        begin(false);
+        login = launch();
+        click(login, R.id.phoneLogin);
+        Activity phone = TestApp.next(login);
+        type(phone, R.id.et_phone, "13700000002");
+        click(phone, R.id.btnGetSmsCode);
+        type(phone, R.id.et_code, sms("13700000002"));
+        click(phone, R.id.bt_login);
+        TestServer.idleUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        click(login, R.id.register);
+        Activity form = TestApp.next(login);
+        fill(form, "账号", "320102199301014750");
+        fill(form, "姓名", "何七五");
+        fill(form, "身份证号", "320102199301014750");
+        fill(form, "手机号", "13900000097");
+        choose(form, "性别", null, "男");
+        choose(form, "培训机构", "苏州", "苏州职业技能培训学校");
+        click(form, R.id.tvGetSmsCode);
+        type(form, R.id.etSmsCode, sms("13900000097"));
+        click(form, R.id.commit);
+        TestServer.idleUntil(() -> "注册成功，正在登录！".equals(toast()));
+    }
+
+    @Test
     public void valuesTypedIntoTheFormReachTheRegisterAndOutliveItsRebinds() {
         Activity form = form();
         fill(form, "姓名", "何七四");

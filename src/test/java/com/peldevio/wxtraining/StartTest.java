@@ -87,6 +87,7 @@ public class StartTest {
         Activity main = login("110105199003072311", "123456", false);
         assertEquals(MainActivity.class, main.getClass());
         assertEquals("学习|练习|个人中心|", tabs(main));
+        assertEquals("", app().getUserList().get(0).getPassword());
         assertTrue(dialogTexts().contains("通知公告"));
         assertTrue(dialogTexts().contains("端午节假期期间线上学习正常开放"));
     }
@@ -126,6 +127,7 @@ public class StartTest {
     public void rememberedLoginStartsInTheTabsAndLogoutEndsThat() {
         begin(false);
         Activity main = login("110105199003072311", "123456", true);
+        assertEquals("123456", app().getUserList().get(0).getPassword());
         app().setUserInfo(null);
         assertEquals(MainActivity.class, launch().getClass());
         click(main, R.id.tabs_3);
@@ -178,6 +180,7 @@ public class StartTest {
         assertEquals("是否退出应用？", shadowOf(exit).getMessage().toString());
         press(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(main.isFinishing());
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         MessageTag tag = new MessageTag(MainActivity.CHANGE_TAB);
         tag.what = 1;
         EventBus.getDefault().post(tag);

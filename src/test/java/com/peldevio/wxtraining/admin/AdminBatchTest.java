@@ -30,7 +30,9 @@ import static com.peldevio.wxtraining.admin.AdminSteps.shown;
 import static com.peldevio.wxtraining.admin.AdminSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -95,6 +97,22 @@ public class AdminBatchTest {
             assertTrue(shown(list), shown(list).contains("|2023年第四期安全管理班|吴老师|"));
         } finally {
             row("classes", "id", "6003").put("teacher", "陈老师");
+        }
+    }
+
+    @Test
+    public void aClassThatFailsToLoadIgnoresTapsOnItsRows() throws Exception {
+        Activity list = classes();
+        JSONObject gone = row("classes", "id", "6003");
+        rows("classes").remove(gone);
+        try {
+            tap(list, "2023年第四期安全管理班");
+            Activity edit = TestApp.next(list);
+            assertEquals("培训班不存在", ShadowToast.getTextOfLatestToast());
+            tap(edit, "代课老师");
+            assertNull(shadowOf(edit).getNextStartedActivity());
+        } finally {
+            rows("classes").add(gone);
         }
     }
 

@@ -110,6 +110,7 @@ public class PhotoFormTest {
                     }
                 });
         TestServer.idleUntil(() -> register[0] != null);
+        register[0].setIdcardPic2(register[0].getElectronPic());
         Intent intent = new Intent(main, CommonFragmentActivity.class)
                 .putExtra("type", CommonFragmentActivityType.REGISTER.ordinal())
                 .putExtra("title", "个人信息").putExtra("intent_data", register[0]);
@@ -125,6 +126,16 @@ public class PhotoFormTest {
         CommonPictureChooseView electronic = form.findViewById(R.id.electronic_pic);
         assertEquals(1, cells(form, R.id.electronic_pic).getAdapter().getCount());
         assertEquals(register[0].getElectronPic(), electronic.getDeleteUrl().get(0).getUrl());
+        for (int left = 2; left > 0; left--) {
+            cells(form, R.id.identity_pic).performItemClick(null, 0, 0);
+            Activity idPreview = PhotoDevice.start(form);
+            idPreview.findViewById(R.id.ll_right).performClick();
+            if (left > 1) {
+                idPreview.findViewById(R.id.ll_left).performClick();
+            }
+            PhotoDevice.result(form, idPreview);
+        }
+        assertEquals(2, ((CommonPictureChooseView) form.findViewById(R.id.identity_pic)).getDeleteUrl().size());
         form.findViewById(R.id.commit).performClick();
         assertEquals("请上传电子照片", ShadowToast.getTextOfLatestToast());
     }

@@ -79,9 +79,11 @@ public class StudyLiveTest {
         assertFalse(entry.isEnabled());
         Activity ended = StudySteps.open(list, "重大危险源管理直播");
         assertTrue(playing(enter(ended, "进入回放")).endsWith("photo/live/R5103.mp4"));
-        // a live past its end time is ended by the app; its replay is offered next time
+        // a live past its end time is ended by the app: entering it plays the replay, offered next time
         StudySteps.tapRow(list, 4);
-        assertTrue(StudySteps.shown(TestApp.next(list)).contains("进入直播"));
+        Activity overdue = TestApp.next(list);
+        assertTrue(StudySteps.shown(overdue).contains("进入直播"));
+        assertTrue(playing(enter(overdue, "进入直播")).endsWith("photo/live/R5104.mp4"));
         StudySteps.tapRow(list, 4);
         assertTrue(StudySteps.shown(TestApp.next(list)).contains("进入回放"));
     }
