@@ -120,6 +120,18 @@ final class AccountKit {
         return TestServer.start().smsCode(phone);
     }
 
+    /** Logs in by phone from the login screen with the SMS code sent to this number; returns the phone screen once it opened the next. */
+    static Activity phoneLogin(Activity login, String phone) {
+        click(login, R.id.phoneLogin);
+        Activity screen = TestApp.next(login);
+        type(screen, R.id.et_phone, phone);
+        click(screen, R.id.btnGetSmsCode);
+        type(screen, R.id.et_code, sms(phone));
+        click(screen, R.id.bt_login);
+        TestServer.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return screen;
+    }
+
     static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

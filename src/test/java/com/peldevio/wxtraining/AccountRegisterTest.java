@@ -31,6 +31,7 @@ import static com.peldevio.wxtraining.AccountKit.app;
 import static com.peldevio.wxtraining.AccountKit.begin;
 import static com.peldevio.wxtraining.AccountKit.click;
 import static com.peldevio.wxtraining.AccountKit.launch;
+import static com.peldevio.wxtraining.AccountKit.phoneLogin;
 import static com.peldevio.wxtraining.AccountKit.sms;
 import static com.peldevio.wxtraining.AccountKit.texts;
 import static com.peldevio.wxtraining.AccountKit.toast;
@@ -168,13 +169,7 @@ public class AccountRegisterTest {
     public void aVisitorRegistersWithoutPictures() {
         begin(false);
         login = launch();
-        click(login, R.id.phoneLogin);
-        Activity phone = TestApp.next(login);
-        type(phone, R.id.et_phone, "13700000002");
-        click(phone, R.id.btnGetSmsCode);
-        type(phone, R.id.et_code, sms("13700000002"));
-        click(phone, R.id.bt_login);
-        TestServer.idleUntil(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        phoneLogin(login, "13700000002");
         click(login, R.id.register);
         Activity form = TestApp.next(login);
         fill(form, "账号", "320102199301014750");
