@@ -329,7 +329,6 @@ public class CommonPictureChooseView extends LinearLayout implements
                     if (list != null && list.size() > 0) {
                         // deleteUrl keeps the deletions from earlier previews, and the new ones are
                         // added to them. An empty delete list leaves the earlier contents in place.
-                        deleteUrl.removeAll(list);
                         deleteUrl.addAll(list);
                     }
                     if (callBack != null) {
