@@ -98,6 +98,16 @@ public class AccountRegisterTest {
         });
     }
 
+    /** Fills the person's rows: the ID number is also the account; the unit is 苏州职业技能培训学校. */
+    private static void person(Activity form, String id, String name, String phone, String sex) {
+        fill(form, "账号", id);
+        fill(form, "姓名", name);
+        fill(form, "身份证号", id);
+        fill(form, "手机号", phone);
+        choose(form, "性别", null, sex);
+        choose(form, "培训机构", "苏州", "苏州职业技能培训学校");
+    }
+
     private static String label(ListView lv, int position) {
         return ((SelectModelInter) lv.getAdapter().getItem(position)).getItemLabel();
     }
@@ -137,12 +147,7 @@ public class AccountRegisterTest {
         Activity form = form();
         click(form, R.id.commit);
         assertEquals("请输入账号", toast());
-        fill(form, "账号", "320102199301014734");
-        fill(form, "姓名", "何七三");
-        fill(form, "身份证号", "320102199301014734");
-        fill(form, "手机号", "13900000099");
-        choose(form, "性别", null, "女");
-        choose(form, "培训机构", "苏州", "苏州职业技能培训学校");
+        person(form, "320102199301014734", "何七三", "13900000099", "女");
         face(form);
         photos(form, R.id.electronic_pic, 1);
         photos(form, R.id.identity_pic, 1);
@@ -172,12 +177,7 @@ public class AccountRegisterTest {
         phoneLogin(login, "13700000002");
         click(login, R.id.register);
         Activity form = TestApp.next(login);
-        fill(form, "账号", "320102199301014750");
-        fill(form, "姓名", "何七五");
-        fill(form, "身份证号", "320102199301014750");
-        fill(form, "手机号", "13900000097");
-        choose(form, "性别", null, "男");
-        choose(form, "培训机构", "苏州", "苏州职业技能培训学校");
+        person(form, "320102199301014750", "何七五", "13900000097", "男");
         click(form, R.id.tvGetSmsCode);
         type(form, R.id.etSmsCode, sms("13900000097"));
         click(form, R.id.commit);
