@@ -16,7 +16,10 @@ import com.peldevio.wxtraining.model.request.UserInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -59,12 +62,17 @@ public class AccountLoginTest {
     }
 
     private static Activity loginTo(String account, String password) {
+        return TestApp.next(submit(account, password));
+    }
+
+    /** Logs in from the launcher; returns the login screen once it started the next one. */
+    private static Activity submit(String account, String password) {
         Activity login = launch();
         type(login, R.id.et_username, account);
         type(login, R.id.et_password, password);
         click(login, R.id.bt_login);
         TestServer.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return TestApp.next(login);
+        return login;
     }
 
     private static void waitSms(Activity a, int button, TestScheduler clock) {
@@ -146,6 +154,14 @@ public class AccountLoginTest {
     public void studentWithoutPhoneBindsOneThenReachesTheTabs() {
         begin(false);
         TestScheduler clock = clock();
+        ActivityController<CommonFragmentActivity> left = Robolectric.buildActivity(CommonFragmentActivity.class,
+                shadowOf(submit("320102198706152815", "123456")).getNextStartedActivity()).setup();
+        type(left.get(), R.id.etPhone, "13900000003");
+        int toasts = ShadowToast.shownToastCount();
+        left.get().findViewById(R.id.btnGetSmsCode).performClick();
+        left.pause().stop().destroy();
+        TestServer.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         Activity bind = loginTo("320102198706152815", "123456");
         assertEquals(CommonFragmentActivity.class, bind.getClass());
         assertTrue(texts(bind).contains("绑定手机号|"));

@@ -217,7 +217,8 @@ public class BindPhoneFragment extends ElectricBaseFragment {
         mRequestClient.sendRequest("SetPhoneYzm", request, new BaseRequestClient.RequestClientNewCallBack<CommonResult<String>>() {
             @Override
             public void callBack(CommonResult<String> obj) {
-                // The code-request callbacks have no activity check, unlike the bind callbacks.
+                // The answer can come after the screen is gone; then nothing is shown or counted.
+                if (!activityAvailable()) return;
                 dismissProgressDialog();
                 showMessage(getString(R.string.smscode_has_been_sent));
                 //开启短信倒计时
