@@ -53,7 +53,7 @@ public class CustomProgressBar extends View {
         mCircleWidth = a.getDimensionPixelSize(0, mCircleWidth);
         needAnimation = a.getBoolean(4, true);
         firstColor = a.getColor(1, context.getResources().getColor(R.color.grade_error));
-        secondColor = a.getColor(1, context.getResources().getColor(R.color.grade_right));
+        secondColor = a.getColor(2, context.getResources().getColor(R.color.grade_right));
         a.recycle();
         init();
     }
