@@ -215,8 +215,7 @@ public class FileWebViewActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A cancelled or failed capture leaves curPath set, so the photo check won't start again
-        // and counting stays stopped.
+        // A cancelled or failed capture clears curPath, so the next tick asks for the photo again.
         if (requestCode == 2000 && resultCode == RESULT_OK) {
             // 拍照成功，进行视频观看打点
             showProgressDialog("请等待");
@@ -255,6 +254,8 @@ public class FileWebViewActivity extends BaseActivity {
                 }, curPath);
 
             }
+        } else if (requestCode == 2000) {
+            curPath = null;
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

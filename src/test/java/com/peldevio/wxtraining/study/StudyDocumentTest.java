@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.google.android.cameraview.TakePhotoActivity;
 import com.peldevio.videolibrary.R;
 import com.peldevio.videolibrary.activity.AdvancedPlayActivity;
 import com.peldevio.videolibrary.model.entity.VideoCourse;
@@ -89,6 +90,10 @@ public class StudyDocumentTest {
     public void aFaceCheckComesAfterFiveMinutesOfStudy() {
         Activity viewer = document("320505199409094124", "焊接与热切割作业培训", "焊接与热切割安全技术", "焊接安全操作规程");
         read(301);
+        // The camera left without a picture is opened again on the next second.
+        assertEquals(TakePhotoActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(viewer).callOnActivityResult(2000, Activity.RESULT_CANCELED, null);
+        read(1);
         StudySteps.camera(viewer);
         assertEquals("验证成功", ShadowToast.getTextOfLatestToast());
         viewer.findViewById(R.id.ll_left).performClick();
