@@ -154,6 +154,7 @@ public class AccountLoginTest {
     public void studentWithoutPhoneBindsOneThenReachesTheTabs() {
         begin(false);
         TestScheduler clock = clock();
+        // Leaving the screen while the code is on its way: its answer shows nothing.
         ActivityController<CommonFragmentActivity> left = Robolectric.buildActivity(CommonFragmentActivity.class,
                 shadowOf(submit("320102198706152815", "123456")).getNextStartedActivity()).setup();
         type(left.get(), R.id.etPhone, "13900000003");
