@@ -22,7 +22,8 @@ public class PracticeRandomTest {
         assertEquals("1/60", text(practice, R.id.tv_sum_num));
         answer(practice, 0, null);
         pass(practice, 1500);
-        String wrongQuestion = topics(practice).get(0).getTestQuestion();
+        // The review shows a picture's tag as "(如图n)": the text before the first tag is compared.
+        String wrongQuestion = topics(practice).get(0).getTestQuestion().split("\\{")[0];
         answer(practice, 0, wrong(topics(practice).get(0)));
         assertEquals("2/60", text(practice, R.id.tv_sum_num));
         assertEquals("1", text(practice, R.id.tv_right_num));
